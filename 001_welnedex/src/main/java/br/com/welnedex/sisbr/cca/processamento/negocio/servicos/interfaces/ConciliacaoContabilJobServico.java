@@ -1,0 +1,12 @@
+package br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces;
+
+import br.com.welnedex.sws.job.IWelnedexContextualJob;
+
+/**
+ * Serviço responsavel pela executar a job de Conciliacao Contabil
+ *
+ *
+ */
+
+public interface ConciliacaoContabilJobServico extends IWelnedexContextualJob {
+}

@@ -1,0 +1,10 @@
+package br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces;
+
+import br.com.welnedex.sisbr.cca.processamento.negocio.servicos.HistParticipacaoCentralBancoobServico;
+
+/**
+ * Local view of the central participation history service; it adds no methods.
+ */
+public interface HistParticipacaoCentralBancoobServicoLocal extends HistParticipacaoCentralBancoobServico {
+
+}

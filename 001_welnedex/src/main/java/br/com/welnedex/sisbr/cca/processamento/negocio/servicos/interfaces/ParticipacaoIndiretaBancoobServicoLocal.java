@@ -1,0 +1,11 @@
+package br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces;
+
+import br.com.welnedex.sisbr.cca.processamento.negocio.servicos.ParticipacaoIndiretaBancoobServico;
+
+/**
+ * Interface local do serviço responsável pelo processamento relacionado participacao indireta do Bancoob
+ *
+ */
+public interface ParticipacaoIndiretaBancoobServicoLocal extends ParticipacaoIndiretaBancoobServico {
+
+}

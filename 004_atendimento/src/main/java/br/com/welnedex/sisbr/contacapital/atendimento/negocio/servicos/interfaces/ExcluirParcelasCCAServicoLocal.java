@@ -1,0 +1,9 @@
+package br.com.welnedex.sisbr.contacapital.atendimento.negocio.servicos.interfaces;
+
+import br.com.welnedex.sisbr.contacapital.atendimento.negocio.servicos.ExcluirParcelasCCAServico;
+
+/**
+ * Local EJB view of ExcluirParcelasCCAServico, with no added methods.
+ */
+public interface ExcluirParcelasCCAServicoLocal extends ExcluirParcelasCCAServico {
+}
