@@ -1,0 +1,112 @@
+package br.com.welnedex.contacapital.servidor;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.naming.InitialContext;
+import javax.naming.NameClassPair;
+import javax.naming.NamingEnumeration;
+import javax.naming.NamingException;
+import javax.sql.DataSource;
+
+import org.glassfish.embeddable.CommandResult;
+import org.glassfish.embeddable.GlassFish;
+import org.glassfish.embeddable.GlassFishException;
+import org.glassfish.embeddable.GlassFishRuntime;
+
+/**
+ * Inicia o Payara Embedded com as partes do sistema: cria os datasources que o codigo usa sobre
+ * um banco H2, executa o esquema de cada parte, faz o deploy de cada parte e imprime os nomes
+ * JNDI dos seus EJBs.
+ * 
+ * <p>
+ * As partes sao lidas de {@code <cca.raiz>/<parte>/target/classes} ({@code cca.raiz} vale
+ * {@code ..} por padrao, a pasta acima do modulo servidor).
+ * </p>
+ */
+public final class Servidor {
+
+	/** Partes do sistema, na ordem do deploy. */
+	public static final String[] PARTES = { "001_welnedex", "002_api", "003_legado", "004_atendimento" };
+
+	/** Datasources que o codigo das partes usa, todos sobre o mesmo banco H2. */
+	private static final String[] DATASOURCES = { "jdbc/BancoobDS", "jdbc/cca_processamentoDS" };
+
+	private static final String URL_H2 = "URL=jdbc\\:h2\\:mem\\:cca;MODE\\=MSSQLServer;DB_CLOSE_DELAY\\=-1:user=sa:password=sa";
+
+	private static GlassFish glassfish;
+
+	/** Nomes JNDI dos EJBs publicados. */
+	private static final List<String> NOMES_JNDI = new ArrayList<String>();
+
+	private Servidor() {
+	}
+
+	/**
+	 * Inicia o servidor uma unica vez por JVM.
+	 * 
+	 * @return os nomes JNDI dos EJBs publicados.
+	 */
+	public static synchronized List<String> iniciar() throws Exception {
+		if (glassfish != null) {
+			return NOMES_JNDI;
+		}
+		glassfish = GlassFishRuntime.bootstrap().newGlassFish();
+		glassfish.start();
+		executar("create-jdbc-connection-pool", "--datasourceclassname=org.h2.jdbcx.JdbcDataSource",
+				"--restype=javax.sql.DataSource", "--property", URL_H2, "ccaPool");
+		for (String datasource : DATASOURCES) {
+			executar("create-jdbc-resource", "--connectionpoolid=ccaPool", datasource);
+		}
+		File raiz = new File(System.getProperty("cca.raiz", ".."));
+		for (String parte : PARTES) {
+			File classes = new File(raiz, parte + "/target/classes");
+			File esquema = new File(classes, "esquema.sql");
+			if (esquema.isFile()) {
+				executarEsquema(esquema);
+			}
+			if (new File(classes, "META-INF/ejb-jar.xml").isFile()) {
+				glassfish.getDeployer().deploy(classes, "--name=" + parte);
+				listar("java:global/" + parte);
+			}
+		}
+		return NOMES_JNDI;
+	}
+
+	private static void executar(String comando, String... argumentos) throws GlassFishException {
+		CommandResult resultado = glassfish.getCommandRunner().run(comando, argumentos);
+		if (resultado.getExitStatus() == CommandResult.ExitStatus.FAILURE) {
+			throw new IllegalStateException(comando + ": " + resultado.getOutput(), resultado.getFailureCause());
+		}
+	}
+
+	private static void executarEsquema(File esquema) throws Exception {
+		DataSource datasource = (DataSource) new InitialContext().lookup(DATASOURCES[0]);
+		try (Connection conexao = datasource.getConnection(); Statement sql = conexao.createStatement()) {
+			sql.execute("RUNSCRIPT FROM '" + esquema.getAbsolutePath().replace("'", "''") + "' CHARSET 'UTF-8'");
+		}
+	}
+
+	private static void listar(String contexto) throws NamingException {
+		NamingEnumeration<NameClassPair> nomes = new InitialContext().list(contexto);
+		while (nomes.hasMore()) {
+			String nome = contexto + "/" + nomes.next().getName();
+			if (nome.contains("!")) {
+				NOMES_JNDI.add(nome);
+			} else {
+				listar(nome);
+			}
+		}
+	}
+
+	public static void main(String[] argumentos) throws Exception {
+		for (String nome : iniciar()) {
+			System.out.println(nome);
+		}
+		System.out.println("Servidor iniciado com " + NOMES_JNDI.size() + " EJBs; Ctrl+C encerra.");
+		Thread.currentThread().join();
+	}
+}

@@ -1,0 +1,71 @@
+package br.com.bancoob.excecao;
+
+import java.text.MessageFormat;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+
+/**
+ * Substituto (stand-in) do framework corporativo: excecao verificada base de todos os servicos.
+ * 
+ * <p>
+ * A mensagem pode ser uma chave do arquivo de mensagens do modulo; o interceptor de
+ * internacionalizacao a troca pelo texto do bundle, com os parametros aplicados.
+ * </p>
+ */
+public class BancoobException extends Exception {
+
+	private static final long serialVersionUID = 1L;
+
+	/** Parametros aplicados ao texto da mensagem. */
+	private Object[] parametros;
+
+	/** Texto da mensagem depois de internacionalizada. */
+	private String mensagemInternacionalizada;
+
+	public BancoobException() {
+		super();
+	}
+
+	public BancoobException(String mensagem) {
+		super(mensagem);
+	}
+
+	public BancoobException(String mensagem, Throwable causa) {
+		super(mensagem, causa);
+	}
+
+	public BancoobException(Throwable causa) {
+		super(causa);
+	}
+
+	public BancoobException(String mensagem, Object[] parametros, Throwable causa) {
+		super(mensagem, causa);
+		this.parametros = parametros;
+	}
+
+	/**
+	 * Troca a chave da mensagem pelo texto do bundle, quando o bundle tem a chave.
+	 * 
+	 * @param bundle
+	 *            bundle do modulo que lancou a excecao.
+	 */
+	public void internacionalizar(ResourceBundle bundle) {
+		String chave = super.getMessage();
+		if (bundle == null || chave == null || this.mensagemInternacionalizada != null) {
+			return;
+		}
+		try {
+			String texto = bundle.getString(chave);
+			this.mensagemInternacionalizada = (parametros == null || parametros.length == 0) ? texto
+					: MessageFormat.format(texto, parametros);
+		} catch (MissingResourceException e) {
+			// A mensagem nao e uma chave: o texto fica como foi informado.
+			return;
+		}
+	}
+
+	@Override
+	public String getMessage() {
+		return mensagemInternacionalizada != null ? mensagemInternacionalizada : super.getMessage();
+	}
+}
