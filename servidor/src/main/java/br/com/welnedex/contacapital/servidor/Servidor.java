@@ -29,8 +29,8 @@ import org.glassfish.embeddable.GlassFishRuntime;
  */
 public final class Servidor {
 
-	/** Partes do sistema, na ordem do deploy. */
-	public static final String[] PARTES = { "001_welnedex", "002_api", "003_legado", "004_atendimento" };
+	/** Modulos cujo esquema roda e cujo deploy e feito, nesta ordem (stubs so tem esquema). */
+	public static final String[] PARTES = { "stubs", "001_welnedex", "002_api", "003_legado", "004_atendimento" };
 
 	/** Datasources que o codigo das partes usa, todos sobre o mesmo banco H2. */
 	private static final String[] DATASOURCES = { "jdbc/BancoobDS", "jdbc/cca_processamentoDS" };
