@@ -4,6 +4,7 @@ import java.io.File;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.naming.InitialContext;
@@ -19,8 +20,8 @@ import org.glassfish.embeddable.GlassFishRuntime;
 
 /**
  * Inicia o Payara Embedded com as partes do sistema: cria os datasources que o codigo usa sobre
- * um banco H2, executa o esquema de cada parte, faz o deploy de cada parte e imprime os nomes
- * JNDI dos seus EJBs.
+ * um banco H2, executa os esquemas de cada parte ({@code esquema*.sql}), faz o deploy de cada
+ * parte e imprime os nomes JNDI dos seus EJBs.
  * 
  * <p>
  * As partes sao lidas de {@code <cca.raiz>/<parte>/target/classes} ({@code cca.raiz} vale
@@ -64,12 +65,17 @@ public final class Servidor {
 		File raiz = new File(System.getProperty("cca.raiz", ".."));
 		for (String parte : PARTES) {
 			File classes = new File(raiz, parte + "/target/classes");
-			File esquema = new File(classes, "esquema.sql");
-			if (esquema.isFile()) {
-				executarEsquema(esquema);
+			File[] esquemas = classes.listFiles((pasta, nome) -> nome.startsWith("esquema") && nome.endsWith(".sql"));
+			if (esquemas != null) {
+				Arrays.sort(esquemas);
+				for (File esquema : esquemas) {
+					executarEsquema(esquema);
+				}
 			}
 			if (new File(classes, "META-INF/ejb-jar.xml").isFile()) {
-				glassfish.getDeployer().deploy(classes, "--name=" + parte);
+				if (glassfish.getDeployer().deploy(classes, "--name=" + parte) == null) {
+					throw new IllegalStateException("Falha no deploy de " + parte + " (veja o log acima)");
+				}
 				listar("java:global/" + parte);
 			}
 		}
