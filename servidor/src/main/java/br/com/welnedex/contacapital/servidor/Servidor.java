@@ -73,10 +73,11 @@ public final class Servidor {
 				}
 			}
 			if (new File(classes, "META-INF/ejb-jar.xml").isFile()) {
-				if (glassfish.getDeployer().deploy(classes, "--name=" + parte) == null) {
-					throw new IllegalStateException("Falha no deploy de " + parte + " (veja o log acima)");
+				if (glassfish.getDeployer().deploy(classes, "--name=" + parte) != null) {
+					listar("java:global/" + parte);
+				} else {
+					System.err.println("Falha no deploy de " + parte + " (veja o log acima)");
 				}
-				listar("java:global/" + parte);
 			}
 		}
 		return NOMES_JNDI;
