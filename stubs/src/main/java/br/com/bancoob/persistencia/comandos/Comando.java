@@ -33,8 +33,10 @@ import org.w3c.dom.Node;
  * </p>
  * <p>
  * {@link #getSqlEmUso()} devolve o texto para o JPA: as variaveis do comando ficam como
- * parametros nomeados ({@code :nome.propriedade} vira {@code :nome_propriedade}), ligados por
- * quem executa a consulta; nomes que nao sao variaveis do comando ficam como estao.
+ * parametros nomeados ({@code :nome.propriedade} vira {@code :nome_propriedade}, ou
+ * {@code ?nome_propriedade} num comando {@code <comando nativo="true">}, que e SQL para
+ * {@code createNativeQuery}), ligados por quem executa a consulta; nomes que nao sao variaveis do
+ * comando ficam como estao.
  * </p>
  */
 public class Comando {
@@ -222,7 +224,7 @@ public class Comando {
 				}
 			} else {
 				String parametro = caminho.replace('.', '_');
-				sql.append(':').append(parametro);
+				sql.append("true".equals(definicao.getAttribute("nativo")) ? '?' : ':').append(parametro);
 				parametrosJpa.put(parametro, resolver(caminho));
 			}
 			i = fim;
