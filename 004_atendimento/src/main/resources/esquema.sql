@@ -14,3 +14,159 @@ CREATE TABLE dbo.ValorCotas (
 	ValorLimiteIntegralMinimo DECIMAL(18, 2),
 	ValorLimiteIntegralMaximo DECIMAL(18, 2)
 );
+
+-- PACs (postos de atendimento) da cooperativa: nome do PAC nos relatorios (AtendimentoServicoEJB.obterNomePac).
+CREATE TABLE dbo.Pac (
+	NumPac INT NOT NULL PRIMARY KEY,
+	NomePac VARCHAR(60) NOT NULL
+);
+
+-- Conta capital do cooperado (ContaCapital).
+CREATE TABLE dbo.ContaCapital (
+	NumMatricula BIGINT NOT NULL PRIMARY KEY,
+	NumCliente BIGINT,
+	CodSituacao INT,
+	DataMatricula TIMESTAMP,
+	DataSaida TIMESTAMP,
+	DataSaldoAnterior TIMESTAMP,
+	ValorSaldoAntSubsc DECIMAL(18, 2),
+	ValorSaldoAtuSubsc DECIMAL(18, 2),
+	ValorSaldoAntInteg DECIMAL(18, 2),
+	ValorSaldoAtuInteg DECIMAL(18, 2),
+	ValorSaldoAntDevolver DECIMAL(18, 2),
+	ValorSaldoAtuDevolver DECIMAL(18, 2),
+	ValorSaldoAntDivs DECIMAL(18, 2),
+	ValorSaldoAtuDivs DECIMAL(18, 2),
+	ValorSaldoMedRealAcu DECIMAL(18, 2),
+	ValorSaldoMedPosAcu DECIMAL(18, 2),
+	ValorSaldoMedADevAcu DECIMAL(18, 2),
+	ValorSaldoBloqInt DECIMAL(18, 2),
+	ValorSaldoIntegralDispAcum DECIMAL(18, 2),
+	BolDebIndeterminado BOOLEAN,
+	BolParticipaRateio BOOLEAN,
+	BolDireitoVoto BOOLEAN,
+	BolRestricaoRateio BOOLEAN,
+	ObsRestricao VARCHAR(255),
+	IDCondicaoAssociacao INT,
+	ValorDeb DECIMAL(18, 2),
+	CodFormaDeb INT,
+	CodTipoValorDebito INT,
+	DataVencimentoDeb TIMESTAMP,
+	PeriodoProxDeb INT,
+	TipoPeriodoDeb INT
+);
+
+-- Capa de lote da conta capital (CapaLoteCapital).
+CREATE TABLE dbo.CapaLoteCapital (
+	DataLote TIMESTAMP NOT NULL,
+	NumLoteLanc BIGINT NOT NULL,
+	CodOrigemLote INT,
+	QtdLancInf BIGINT,
+	QtdLancApu BIGINT,
+	ValorTotalLoteInf DECIMAL(18, 2),
+	ValorTotalLoteApu DECIMAL(18, 2),
+	BolAtualizado BOOLEAN,
+	IDProduto INT,
+	IDProdutoEst INT,
+	IDTipoHistoricoLanc INT,
+	IDTipoHistoricoEstorno INT,
+	PRIMARY KEY (DataLote, NumLoteLanc)
+);
+
+-- Lancamentos da conta capital (LancamentosCCapital).
+CREATE TABLE dbo.LancamentosCCapital (
+	DataLote TIMESTAMP NOT NULL,
+	NumLoteLanc BIGINT NOT NULL,
+	NumSeqLanc BIGINT NOT NULL,
+	NumMatricula BIGINT,
+	ValorLanc DECIMAL(18, 2),
+	DescNumDocumento VARCHAR(50),
+	BolAtualizado BOOLEAN,
+	DataHoraInclusao TIMESTAMP,
+	IDProduto INT,
+	IDProdutoEst INT,
+	IDTipoHistoricoLanc INT,
+	IDTipoHistoricoEstorno INT,
+	IDUsuarioResp VARCHAR(50),
+	PRIMARY KEY (DataLote, NumLoteLanc, NumSeqLanc)
+);
+
+-- Parcelas dos parcelamentos da conta capital (ParcelamentoCCA).
+CREATE TABLE dbo.ParcelamentoCCA (
+	NumMatricula BIGINT NOT NULL,
+	CodTipoParcelamento INT NOT NULL,
+	NumParcelamento INT NOT NULL,
+	NumParcela INT NOT NULL,
+	CodModoLanc INT,
+	CodSituacaoParcela INT,
+	DataSituacaoParcela TIMESTAMP,
+	DataVencParcela TIMESTAMP,
+	ValorParcela DECIMAL(18, 2),
+	NumContaCorrente DECIMAL(18, 0),
+	CodMotivoDevolucao INT,
+	DataEnvioCob TIMESTAMP,
+	DescObservacao VARCHAR(255),
+	UIDTrabalha VARCHAR(50),
+	PRIMARY KEY (NumMatricula, CodTipoParcelamento, NumParcelamento, NumParcela)
+);
+
+-- Historico de situacao da conta capital (HistContaCapital).
+CREATE TABLE dbo.HistContaCapital (
+	NumMatricula BIGINT NOT NULL,
+	DataOcorrencia TIMESTAMP NOT NULL,
+	CodSituacao INT,
+	BolAtualizado BOOLEAN,
+	PRIMARY KEY (NumMatricula, DataOcorrencia)
+);
+
+-- Exercicios remunerados (ExercicioRemunerado).
+CREATE TABLE dbo.ExercicioRemunerado (
+	DataCadastro TIMESTAMP NOT NULL PRIMARY KEY,
+	TaxaJurosProvisao DECIMAL(9, 4),
+	PercCCapital DECIMAL(9, 4),
+	PercCCorrente DECIMAL(9, 4)
+);
+
+-- Condicoes de associacao (CondicaoAssociacao).
+CREATE TABLE dbo.CondicaoAssociacao (
+	IDCondicaoAssociacao INT NOT NULL PRIMARY KEY,
+	DescCondicaoAssociacao VARCHAR(100)
+);
+
+-- Destinacao da provisao de juros (DestinoProvisao).
+CREATE TABLE dbo.DestinoProvisao (
+	NumMatricula BIGINT NOT NULL,
+	DataDestinacao TIMESTAMP NOT NULL,
+	DataInicial TIMESTAMP,
+	DataFinal TIMESTAMP,
+	ValorDestinado DECIMAL(18, 2),
+	ValorDestCCA DECIMAL(18, 2),
+	ValorDestCCO DECIMAL(18, 2),
+	ValorDestIR DECIMAL(18, 2),
+	NumContaCorrente DECIMAL(18, 0),
+	PRIMARY KEY (NumMatricula, DataDestinacao)
+);
+
+-- Informacoes acumuladas por mes (InfAcumulada).
+CREATE TABLE dbo.InfAcumulada (
+	NumMatricula BIGINT NOT NULL,
+	IDProduto INT NOT NULL,
+	IDTipoInfoAcumulo INT NOT NULL,
+	NumAnoRef INT NOT NULL,
+	NumMesRef INT NOT NULL,
+	ValorInfAcumulada DECIMAL(18, 2),
+	PRIMARY KEY (NumMatricula, IDProduto, IDTipoInfoAcumulo, NumAnoRef, NumMesRef)
+);
+
+-- Provisao de juros ao capital (ProvisaoJurosCCapital).
+CREATE TABLE dbo.ProvisaoJurosCCapital (
+	NumMatricula BIGINT NOT NULL,
+	DataInicial TIMESTAMP NOT NULL,
+	DataFinalProv TIMESTAMP,
+	ValorSaldoPeriodo DECIMAL(18, 2),
+	PercTaxaProv DECIMAL(9, 4),
+	ValorProvisao DECIMAL(18, 2),
+	BolDestinado BOOLEAN,
+	BolExterno BOOLEAN,
+	PRIMARY KEY (NumMatricula, DataInicial)
+);

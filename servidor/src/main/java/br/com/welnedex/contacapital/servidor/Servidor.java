@@ -103,8 +103,6 @@ public final class Servidor {
 			String nome = contexto + "/" + nomes.next().getName();
 			if (nome.contains("!")) {
 				NOMES_JNDI.add(nome);
-			} else {
-				listar(nome);
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package br.com.bancoob.persistencia.comandos;
 
+import br.com.bancoob.persistencia.excecao.PersistenciaException;
+
 import java.lang.reflect.Method;
 import java.sql.CallableStatement;
 import java.sql.Connection;
@@ -98,18 +100,29 @@ public class Comando {
 		return Collections.unmodifiableMap(parametrosEmUso);
 	}
 
-	public ResultSet executarConsulta(Connection conexao) throws SQLException {
-		PreparedStatement ps = preparar(conexao, false);
-		resultado = ps.executeQuery();
-		return resultado;
+	public ResultSet executarConsulta(Connection conexao) {
+		try {
+			resultado = preparar(conexao, false).executeQuery();
+			return resultado;
+		} catch (SQLException e) {
+			throw new PersistenciaException(e);
+		}
 	}
 
-	public int executarAtualizacao(Connection conexao) throws SQLException {
-		return preparar(conexao, false).executeUpdate();
+	public int executarAtualizacao(Connection conexao) {
+		try {
+			return preparar(conexao, false).executeUpdate();
+		} catch (SQLException e) {
+			throw new PersistenciaException(e);
+		}
 	}
 
-	public void executarStoredProcedure(Connection conexao) throws SQLException {
-		preparar(conexao, true).execute();
+	public void executarStoredProcedure(Connection conexao) {
+		try {
+			preparar(conexao, true).execute();
+		} catch (SQLException e) {
+			throw new PersistenciaException(e);
+		}
 	}
 
 	/**

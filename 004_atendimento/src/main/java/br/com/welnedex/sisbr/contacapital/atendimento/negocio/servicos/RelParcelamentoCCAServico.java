@@ -2,6 +2,7 @@ package br.com.welnedex.sisbr.contacapital.atendimento.negocio.servicos;
 
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.excecao.AtendimentoCadastroException;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.DadosRelParcelamentoCCAVO;
+import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.DadosRelReciboDebitoCCOVO;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.RelatorioParcelamentoCCAVO;
 
 import java.util.List;
@@ -27,6 +28,9 @@ public interface RelParcelamentoCCAServico extends AtendimentoServico {
 	Object gerarRelatorioReciboDebitoCCO(Long codigoCooperado, Integer codigoAgenciaAdministrativa,
 			Boolean imprimir2Vias)
 					throws AtendimentoCadastroException;
+
+	List<DadosRelReciboDebitoCCOVO> gerarDadosRelatorioReciboDebitoCCO(Long numMatricula, Integer numParcelamento,
+			Boolean stApenasParcAberto) throws AtendimentoCadastroException;
 
 	List<DadosRelParcelamentoCCAVO> gerarRelFrmIntegrVoluntaria(RelatorioParcelamentoCCAVO relatorioParcelamentoCCAVO)
 			throws AtendimentoCadastroException;
