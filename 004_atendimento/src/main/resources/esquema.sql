@@ -170,3 +170,65 @@ CREATE TABLE dbo.ProvisaoJurosCCapital (
 	BolExterno BOOLEAN,
 	PRIMARY KEY (NumMatricula, DataInicial)
 );
+
+-- Cadastro da cooperativa lido pelos comandos do modulo: pessoas (fisicas e juridicas), clientes e
+-- vinculos de trabalho (renda) de uma pessoa fisica numa empresa (pessoa juridica).
+CREATE TABLE dbo.Pessoa (
+	NumPessoa BIGINT NOT NULL PRIMARY KEY,
+	DescNomePessoa VARCHAR(100),
+	DescApelidoPessoa VARCHAR(60),
+	NumCGC_CPF VARCHAR(20),
+	CodPF_PJ SMALLINT,
+	NumRG VARCHAR(20),
+	DescOrgaoExpRG VARCHAR(20),
+	DescUfOrgExpRG CHAR(2),
+	DescEstadoCivil VARCHAR(30),
+	DescNacionalidade VARCHAR(40),
+	DescNaturalidade VARCHAR(60),
+	NumInscEstadual VARCHAR(20),
+	EnderecoResidencial VARCHAR(100),
+	BairroResidencial VARCHAR(60),
+	CidadeResidencial VARCHAR(60),
+	UfResidencial CHAR(2),
+	CepResidencial VARCHAR(9),
+	DddResidencial VARCHAR(4),
+	NumTelefoneResidencial VARCHAR(12),
+	RamalResidencial VARCHAR(6),
+	EnderecoComercial VARCHAR(100),
+	BairroComercial VARCHAR(60),
+	CidadeComercial VARCHAR(60),
+	UfComercial CHAR(2),
+	CepComercial VARCHAR(9),
+	DddComercial VARCHAR(4),
+	NumTelefoneComercial VARCHAR(12),
+	RamalComercial VARCHAR(6),
+	BolEnvioCorrespondencia BOOLEAN
+);
+
+CREATE TABLE dbo.Cliente (
+	NumCliente BIGINT NOT NULL PRIMARY KEY,
+	NumPessoa BIGINT NOT NULL,
+	NumPac INT
+);
+
+-- Empresa que roda folha de pagamento na cooperativa (desconto do capital em folha).
+CREATE TABLE dbo.EmpresaFolha (
+	NumPessoaJuridica BIGINT NOT NULL PRIMARY KEY,
+	BolRodaFolha BOOLEAN
+);
+
+CREATE TABLE dbo.Trabalha (
+	UIDTrabalha VARCHAR(36) NOT NULL PRIMARY KEY,
+	NumPessoaFisica BIGINT NOT NULL,
+	NumPessoaJuridica BIGINT NOT NULL,
+	DescMatriculaFunc VARCHAR(30),
+	DescRenda VARCHAR(60),
+	ReceitaBrutaMensal DECIMAL(18, 2),
+	BolRendaAssalariada BOOLEAN
+);
+
+-- Tabelas e procedimentos dos servicos de conta, lancamentos e saldos.
+
+-- Tabelas e procedimentos dos servicos de parcelamento, juros e exercicios.
+
+-- Tabelas dos relatorios.

@@ -56,8 +56,10 @@ public class BancoobException extends Exception {
 		}
 		try {
 			String texto = bundle.getString(chave);
-			this.mensagemInternacionalizada = (parametros == null || parametros.length == 0) ? texto
-					: MessageFormat.format(texto, parametros);
+			Object[] valores = parametros == null ? new Object[0] : parametros;
+			// Um marcador {n} sem parametro sai do texto junto com o espaco que o precede.
+			texto = texto.replaceAll("\\s*\\{([" + valores.length + "-9])\\}", "");
+			this.mensagemInternacionalizada = MessageFormat.format(texto.replace("'", "''"), valores);
 		} catch (MissingResourceException e) {
 			// A mensagem nao e uma chave: o texto fica como foi informado.
 			return;

@@ -568,7 +568,7 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
 	            // than the current product date throws. A matrícula that obter does not find skips
 	            // this check and carries on.
 	            if(cca.getDataMatricula().compareTo(dtmDataAtualProd) != 0)
-	                throw new AtendimentoCadastroException("msg.erro.excluirCoop\terado", 
+	                throw new AtendimentoCadastroException("msg.erro.excluirCooperado", 
 	                				"A Data" ,DataUtil.converterDateToString(dtmDataAtualProd, "dd/MM/yyyy"));
             }
             
@@ -2173,7 +2173,7 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
         }
         // Any blocked balance above zero stops both leaving and reactivation.
         if (recuperarValorBloqueado(vo.getNumMatricula()).compareTo(BigDecimal.ZERO) > 0) {
-            throw new AtendimentoCadastroException("msgerro.saldoBloqueadoCliente");
+            throw new AtendimentoCadastroException("msg.erro.saldoBloqueadoCliente");
         }
         ContaCapital cca = (ContaCapital) obter(vo.getNumMatricula());
         // A null situation means reactivation, which is refused if the account is already active;
@@ -3442,7 +3442,7 @@ public List<ExtratoLancamentoCCAVO> obterSaldoAnteriorData(Long numMatricula, Da
 	    	    	// applies only when it was not already an indefinite debit.
 	    	    	if (vo != null ){ //NÃO É INCLUSÃO
 	            		if (!vo.getBolDebIndeterminado() && cca.getDataVencimentoDeb().compareTo(dtmDataAtualProd) < 0 ) {
-	            		throw new AtendimentoCadastroException("msg.erro.msg.erro.maiorIgual", "Data de Vencimento do Débito", "a Data Atual do Produto (" + DataUtil.toStringBr(dtmDataAtualProd) + ")");
+	            		throw new AtendimentoCadastroException("msg.erro.maiorIgual", "Data de Vencimento do Débito", "a Data Atual do Produto (" + DataUtil.toStringBr(dtmDataAtualProd) + ")");
 	            		}
 	            	}
         		}

@@ -603,7 +603,7 @@ implements LancamentosCCapitalServico
 		Produto produto = ( Produto ) prodDelegate.obter( tipoProduto );
 		
 		if ( produto == null || produto.getDataUltMovimento() == null ) {
-			throw new AtendimentoCadastroException("msg.erro.dataultmovimento()");
+			throw new AtendimentoCadastroException("msg.erro.dataUltMovimento");
 		}
 		
 		return produto.getDataUltMovimento();
