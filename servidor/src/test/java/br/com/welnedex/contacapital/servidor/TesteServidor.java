@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Timestamp;
 
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
@@ -12,14 +13,24 @@ import javax.sql.DataSource;
 import org.junit.BeforeClass;
 
 /**
- * Base dos testes: inicia o servidor uma vez por execucao (pela mesma classe do inicio) e grava
- * ou le linhas do banco compartilhado.
+ * Base dos testes: inicia o servidor uma vez por execucao (pela mesma classe do inicio), cadastra
+ * as datas dos produtos e grava ou le linhas do banco compartilhado.
  */
 public abstract class TesteServidor {
+
+	/** Data atual dos produtos conta corrente (1) e conta capital (2) em todos os testes: uma quinta-feira. */
+	protected static final Timestamp DATA_PRODUTO = Timestamp.valueOf("2026-12-10 00:00:00");
+
+	/** Data anterior (ultimo movimento) dos produtos. */
+	protected static final Timestamp DATA_ANTERIOR_PRODUTO = Timestamp.valueOf("2026-12-09 00:00:00");
 
 	@BeforeClass
 	public static void iniciarServidor() throws Exception {
 		Servidor.iniciar();
+		for (int produto = 1; produto <= 2; produto++) {
+			executar("MERGE INTO produto.Produto KEY(IdProduto) VALUES (?, ?, ?, ?, ?)", produto, DATA_PRODUTO,
+					DATA_ANTERIOR_PRODUTO, DATA_PRODUTO, DATA_ANTERIOR_PRODUTO);
+		}
 	}
 
 	/**
