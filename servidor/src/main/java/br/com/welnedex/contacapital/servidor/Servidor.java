@@ -11,6 +11,7 @@ import javax.naming.InitialContext;
 import javax.naming.NameClassPair;
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
+import javax.naming.NotContextException;
 import javax.sql.DataSource;
 
 import org.glassfish.embeddable.CommandResult;
@@ -104,7 +105,13 @@ public final class Servidor {
 			if (nome.contains("!")) {
 				NOMES_JNDI.add(nome);
 			} else {
-				listar(nome);
+				try {
+					listar(nome);
+				} catch (NotContextException e) {
+					// Nome de EJB sem "!" (a home interna da visao remota, ou o nome curto de um EJB de uma
+					// so interface): os nomes com "!" do EJB ja sao listados.
+					continue;
+				}
 			}
 		}
 	}

@@ -1,0 +1,44 @@
+package br.com.welnedex.sisbr.cca.processamento.negocio.servicos.ejb;
+
+import br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces.LancamentoContabilSingularJobServico;
+import br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces.LancamentoContabilSingularJobServicoLocal;
+import br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces.LancamentoContabilSingularJobServicoRemote;
+import br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces.LancamentoContabilSingularStepServicoLocal;
+import br.com.welnedex.sws.contexto.ContextoExecucaoJob;
+import br.com.welnedex.sws.exception.JobException;
+import br.com.welnedex.sws.job.RetornoVerificacaoJob;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.ejb.EJB;
+import javax.ejb.Local;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+/**
+ * Job de lancamento contabil singular: tem as dependencias do seu step,
+ * {@link LancamentoContabilSingularStepServicoEJB}, que e ele mesmo um job e o agendador roda como
+ * tal.
+ */
+@Stateless
+@Local(LancamentoContabilSingularJobServicoLocal.class)
+@Remote(LancamentoContabilSingularJobServicoRemote.class)
+public class LancamentoContabilSingularJobServicoEJB extends ProcessamentoJobServicoEJB implements
+		LancamentoContabilSingularJobServico {
+
+	@EJB
+	private LancamentoContabilSingularStepServicoLocal step;
+
+	@Override
+	public List obterSteps(ContextoExecucaoJob contexto) throws JobException {
+		List steps = new ArrayList();
+		steps.add(step);
+		return steps;
+	}
+
+	@Override
+	public RetornoVerificacaoJob verificarDependencias(ContextoExecucaoJob contexto) throws JobException {
+		return step.verificarDependencias(contexto);
+	}
+}

@@ -1,0 +1,44 @@
+package br.com.welnedex.sisbr.cca.processamento.negocio.servicos.ejb;
+
+import br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces.PercentualSingularJobServico;
+import br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces.PercentualSingularJobServicoLocal;
+import br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces.PercentualSingularJobServicoRemote;
+import br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces.PercentualSingularStepServicoLocal;
+import br.com.welnedex.sws.contexto.ContextoExecucaoJob;
+import br.com.welnedex.sws.exception.JobException;
+import br.com.welnedex.sws.job.RetornoVerificacaoJob;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import javax.ejb.EJB;
+import javax.ejb.Local;
+import javax.ejb.Remote;
+import javax.ejb.Stateless;
+
+/**
+ * Job de percentual singular: depende de haver participacoes indiretas das singulares na data de
+ * referencia e tem um step, {@link PercentualSingularStepServicoEJB}.
+ */
+@Stateless
+@Local(PercentualSingularJobServicoLocal.class)
+@Remote(PercentualSingularJobServicoRemote.class)
+public class PercentualSingularJobServicoEJB extends ProcessamentoJobServicoEJB implements PercentualSingularJobServico {
+
+	@EJB
+	private PercentualSingularStepServicoLocal step;
+
+	@Override
+	public List obterSteps(ContextoExecucaoJob contexto) throws JobException {
+		List steps = new ArrayList();
+		steps.add(step);
+		return steps;
+	}
+
+	@Override
+	public RetornoVerificacaoJob verificarDependencias(ContextoExecucaoJob contexto) throws JobException {
+		Date dataReferencia = obterDataReferencia(contexto);
+		return verificarParticipacoes(dataReferencia, listarParticipacoesIndiretas(dataReferencia), false);
+	}
+}

@@ -1,0 +1,28 @@
+package br.com.welnedex.sws.step;
+
+import java.io.Serializable;
+
+/**
+ * Substituto (stand-in) do agendador de jobs (SWS): o que um step informa ao terminar.
+ */
+public class RetornoExecucaoStep implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private String mensagem;
+
+	public RetornoExecucaoStep() {
+	}
+
+	public RetornoExecucaoStep(String mensagem) {
+		this.mensagem = mensagem;
+	}
+
+	public String getMensagem() {
+		return mensagem;
+	}
+
+	public void setMensagem(String mensagem) {
+		this.mensagem = mensagem;
+	}
+}
