@@ -9,8 +9,7 @@ import br.com.welnedex.sws.contexto.ContextoExecucaoJob;
 import br.com.welnedex.sws.exception.JobException;
 import br.com.welnedex.sws.job.RetornoVerificacaoJob;
 
-import java.util.ArrayList;
-import java.util.Date;
+import java.util.Collections;
 import java.util.List;
 
 import javax.ejb.EJB;
@@ -32,21 +31,12 @@ public class ConciliacaoContabilJobServicoEJB extends ProcessamentoJobServicoEJB
 
 	@Override
 	public List obterSteps(ContextoExecucaoJob contexto) throws JobException {
-		List steps = new ArrayList();
-		steps.add(step);
-		return steps;
+		return Collections.singletonList(step);
 	}
 
 	@Override
 	public RetornoVerificacaoJob verificarDependencias(ContextoExecucaoJob contexto) throws JobException {
-		Date dataReferencia = obterDataReferencia(contexto);
-		List<ParticipacaoIndiretaBancoob> participacoes = listarParticipacoesIndiretas(dataReferencia);
-		for (ParticipacaoIndiretaBancoob participacao : participacoes) {
-			if (participacao.getValorLancamentoContabil() == null) {
-				return new RetornoVerificacaoJob(false, mensagem("msg.dependencia.lancamentosNaoFeitos",
-						dataReferencia));
-			}
-		}
-		return verificarParticipacoes(dataReferencia, participacoes, false);
+		return verificarParticipacoes(contexto, false, ParticipacaoIndiretaBancoob::getValorLancamentoContabil,
+				"msg.dependencia.lancamentosNaoFeitos");
 	}
 }

@@ -8,7 +8,7 @@ import br.com.welnedex.sws.contexto.ContextoExecucaoJob;
 import br.com.welnedex.sws.exception.JobException;
 import br.com.welnedex.sws.job.RetornoVerificacaoJob;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.ejb.EJB;
@@ -32,9 +32,7 @@ public class LancamentoContabilSingularJobServicoEJB extends ProcessamentoJobSer
 
 	@Override
 	public List obterSteps(ContextoExecucaoJob contexto) throws JobException {
-		List steps = new ArrayList();
-		steps.add(step);
-		return steps;
+		return Collections.singletonList(step);
 	}
 
 	@Override

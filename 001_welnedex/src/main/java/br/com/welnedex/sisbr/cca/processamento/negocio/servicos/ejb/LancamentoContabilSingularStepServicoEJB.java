@@ -13,7 +13,7 @@ import br.com.welnedex.sws.step.RetornoExecucaoStep;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -42,22 +42,13 @@ public class LancamentoContabilSingularStepServicoEJB extends ProcessamentoJobSe
 
 	@Override
 	public List obterSteps(ContextoExecucaoJob contexto) throws JobException {
-		List steps = new ArrayList();
-		steps.add(sessionContext.getBusinessObject(IWelnedexContextualStep.class));
-		return steps;
+		return Collections.singletonList(sessionContext.getBusinessObject(IWelnedexContextualStep.class));
 	}
 
 	@Override
 	public RetornoVerificacaoJob verificarDependencias(ContextoExecucaoJob contexto) throws JobException {
-		Date dataReferencia = obterDataReferencia(contexto);
-		List<ParticipacaoIndiretaBancoob> participacoes = listarParticipacoesIndiretas(dataReferencia);
-		for (ParticipacaoIndiretaBancoob participacao : participacoes) {
-			if (participacao.getPercParticipacao() == null) {
-				return new RetornoVerificacaoJob(false, mensagem("msg.dependencia.percentuaisNaoGravados",
-						dataReferencia));
-			}
-		}
-		return verificarParticipacoes(dataReferencia, participacoes, true);
+		return verificarParticipacoes(contexto, true, ParticipacaoIndiretaBancoob::getPercParticipacao,
+				"msg.dependencia.percentuaisNaoGravados");
 	}
 
 	public RetornoExecucaoStep executar(ContextoExecucaoJob contexto) throws JobException {

@@ -16,7 +16,7 @@ import br.com.welnedex.sws.job.RetornoVerificacaoJob;
 import br.com.welnedex.sws.step.RetornoExecucaoStep;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -49,15 +49,13 @@ public class ParticipacaoIndiretaCentralizadorJobServicoEJB extends Processament
 
 	@Override
 	public List obterSteps(ContextoExecucaoJob contexto) throws JobException {
-		List steps = new ArrayList();
-		steps.add(sessionContext.getBusinessObject(ParticipacaoIndiretaCentralizadorJobServicoLocal.class));
-		return steps;
+		return Collections.singletonList(sessionContext
+				.getBusinessObject(ParticipacaoIndiretaCentralizadorJobServicoLocal.class));
 	}
 
 	@Override
 	public RetornoVerificacaoJob verificarDependencias(ContextoExecucaoJob contexto) throws JobException {
-		Date dataReferencia = obterDataReferencia(contexto);
-		return verificarParticipacoes(dataReferencia, listarParticipacoesIndiretas(dataReferencia), true);
+		return verificarParticipacoes(contexto, true, null, null);
 	}
 
 	public RetornoExecucaoStep executar(ContextoExecucaoJob contexto) throws JobException {

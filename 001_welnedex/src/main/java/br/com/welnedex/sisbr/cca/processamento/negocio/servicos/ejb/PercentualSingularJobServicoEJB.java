@@ -8,8 +8,7 @@ import br.com.welnedex.sws.contexto.ContextoExecucaoJob;
 import br.com.welnedex.sws.exception.JobException;
 import br.com.welnedex.sws.job.RetornoVerificacaoJob;
 
-import java.util.ArrayList;
-import java.util.Date;
+import java.util.Collections;
 import java.util.List;
 
 import javax.ejb.EJB;
@@ -31,14 +30,11 @@ public class PercentualSingularJobServicoEJB extends ProcessamentoJobServicoEJB 
 
 	@Override
 	public List obterSteps(ContextoExecucaoJob contexto) throws JobException {
-		List steps = new ArrayList();
-		steps.add(step);
-		return steps;
+		return Collections.singletonList(step);
 	}
 
 	@Override
 	public RetornoVerificacaoJob verificarDependencias(ContextoExecucaoJob contexto) throws JobException {
-		Date dataReferencia = obterDataReferencia(contexto);
-		return verificarParticipacoes(dataReferencia, listarParticipacoesIndiretas(dataReferencia), false);
+		return verificarParticipacoes(contexto, false, null, null);
 	}
 }

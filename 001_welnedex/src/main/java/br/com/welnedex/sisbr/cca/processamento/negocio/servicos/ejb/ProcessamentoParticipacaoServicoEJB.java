@@ -19,6 +19,7 @@ import java.text.MessageFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Function;
 
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
@@ -89,20 +90,24 @@ public abstract class ProcessamentoParticipacaoServicoEJB extends BancoobServico
 	}
 
 	/**
-	 * Verifica que ha participacoes indiretas na data e, se pedido, a participacao no Bancoob de
-	 * cada central delas.
+	 * Verifica que ha participacoes indiretas na data de referencia, que cada uma tem o valor
+	 * exigido (quando informado; sem ele, a mensagem da chave informada) e, se pedido, a
+	 * participacao no Bancoob de cada central delas.
 	 */
-	protected RetornoVerificacaoJob verificarParticipacoes(Date dataReferencia,
-			List<ParticipacaoIndiretaBancoob> participacoes, boolean comCentrais) throws JobException {
+	protected RetornoVerificacaoJob verificarParticipacoes(ContextoExecucaoJob contexto, boolean comCentrais,
+			Function<ParticipacaoIndiretaBancoob, Object> exigido, String chaveSemExigido) throws JobException {
+		Date dataReferencia = obterDataReferencia(contexto);
+		List<ParticipacaoIndiretaBancoob> participacoes = listarParticipacoesIndiretas(dataReferencia);
 		if (participacoes.isEmpty()) {
 			return new RetornoVerificacaoJob(false, mensagem("msg.dependencia.semParticipacaoIndireta", dataReferencia));
 		}
-		if (comCentrais) {
-			for (ParticipacaoIndiretaBancoob participacao : participacoes) {
-				if (obterParticipacaoCentral(participacao.getNumCooperativaCentral(), dataReferencia) == null) {
-					return new RetornoVerificacaoJob(false, mensagem("msg.dependencia.semParticipacaoCentral",
-							participacao.getNumCooperativaCentral(), dataReferencia));
-				}
+		for (ParticipacaoIndiretaBancoob participacao : participacoes) {
+			if (exigido != null && exigido.apply(participacao) == null) {
+				return new RetornoVerificacaoJob(false, mensagem(chaveSemExigido, dataReferencia));
+			}
+			if (comCentrais && obterParticipacaoCentral(participacao.getNumCooperativaCentral(), dataReferencia) == null) {
+				return new RetornoVerificacaoJob(false, mensagem("msg.dependencia.semParticipacaoCentral",
+						participacao.getNumCooperativaCentral(), dataReferencia));
 			}
 		}
 		return new RetornoVerificacaoJob(true, null);
