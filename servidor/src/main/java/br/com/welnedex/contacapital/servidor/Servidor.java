@@ -13,6 +13,8 @@ import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
 import javax.sql.DataSource;
 
+import br.com.welnedex.sisbr.cca.api.servidor.ServidorApiContaCapital;
+
 import org.glassfish.embeddable.CommandResult;
 import org.glassfish.embeddable.GlassFish;
 import org.glassfish.embeddable.GlassFishException;
@@ -21,7 +23,8 @@ import org.glassfish.embeddable.GlassFishRuntime;
 /**
  * Inicia o Payara Embedded com as partes do sistema: cria os datasources que o codigo usa sobre
  * um banco H2, executa os esquemas de cada parte ({@code esquema*.sql}), faz o deploy de cada
- * parte e imprime os nomes JNDI dos seus EJBs.
+ * parte, imprime os nomes JNDI dos seus EJBs e inicia o substituto do servidor remoto da API de
+ * conta capital (RMI-IIOP), que os stubs da parte 002 chamam.
  * 
  * <p>
  * As partes sao lidas de {@code <cca.raiz>/<parte>/target/classes} ({@code cca.raiz} vale
@@ -80,6 +83,7 @@ public final class Servidor {
 				}
 			}
 		}
+		ServidorApiContaCapital.iniciar();
 		return NOMES_JNDI;
 	}
 
@@ -113,6 +117,7 @@ public final class Servidor {
 		for (String nome : iniciar()) {
 			System.out.println(nome);
 		}
+		System.out.println("API de conta capital (substituto): " + ServidorApiContaCapital.endereco("<Servico>"));
 		System.out.println("Servidor iniciado com " + NOMES_JNDI.size() + " EJBs; Ctrl+C encerra.");
 		Thread.currentThread().join();
 	}

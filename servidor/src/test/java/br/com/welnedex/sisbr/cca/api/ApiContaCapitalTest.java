@@ -1,0 +1,124 @@
+package br.com.welnedex.sisbr.cca.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import br.com.bancoob.excecao.BancoobException;
+import br.com.welnedex.contacapital.servidor.TesteServidor;
+import br.com.welnedex.sisbr.cca.api.infraestrutura.mensagens.APIContaCapitalResourceBundle;
+import br.com.welnedex.sisbr.cca.api.negocio.dto.CadastroContaCapitalDTO;
+import br.com.welnedex.sisbr.cca.api.negocio.dto.ContaCapitalDebIndeterminadoDTO;
+import br.com.welnedex.sisbr.cca.api.negocio.dto.IntegralizacaoCapitalCabalDTO;
+import br.com.welnedex.sisbr.cca.api.negocio.dto.IntegralizacaoCapitalCabalRetornoDTO;
+import br.com.welnedex.sisbr.cca.api.negocio.dto.SaldoContaCapitalDTO;
+import br.com.welnedex.sisbr.cca.api.negocio.servicos.interfaces._CadastroContaCapitalServicoRemote_Stub;
+import br.com.welnedex.sisbr.cca.api.negocio.servicos.interfaces._ContaCapitalServicoRemote_Stub;
+import br.com.welnedex.sisbr.cca.api.negocio.servicos.interfaces._DebIndeterminadoContaCapitalServicoRemote_Stub;
+import br.com.welnedex.sisbr.cca.api.negocio.servicos.interfaces._IntegralizacaoCapitalServicoRemote_Stub;
+import br.com.welnedex.sisbr.cca.api.servidor.ServidorApiContaCapital;
+
+import java.math.BigDecimal;
+import java.text.MessageFormat;
+import java.util.Date;
+import java.util.Properties;
+
+import javax.rmi.CORBA.Stub;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.portable.ObjectImpl;
+
+/**
+ * Chama cada servico da API de conta capital pelo seu stub RMI-IIOP, de um ORB cliente, no
+ * substituto do servidor remoto. Matriculas 20201 a 20299.
+ */
+public class ApiContaCapitalTest extends TesteServidor {
+
+	private static ORB orb;
+
+	@BeforeClass
+	public static void iniciarCliente() {
+		orb = ORB.init(new String[0], new Properties());
+	}
+
+	/**
+	 * Liga o stub a referencia publicada com o nome do servico, como o narrow faz com stubs
+	 * estaticos (o narrow deste ORB gera stubs dinamicos, que pedem interfaces java.rmi.Remote).
+	 */
+	private static <T extends Stub> T conectar(T stub, String servico) {
+		ObjectImpl referencia = (ObjectImpl) orb.string_to_object(ServidorApiContaCapital.endereco(servico));
+		assertTrue(referencia._is_a(stub._ids()[0]));
+		stub._set_delegate(referencia._get_delegate());
+		return stub;
+	}
+
+	private static void inserirConta(int matricula, String integralizado) throws Exception {
+		executar("INSERT INTO dbo.ContaCapital (NumMatricula, NumCliente, CodSituacao, ValorSaldoAtuSubsc, ValorSaldoAtuInteg,"
+				+ " ValorSaldoAtuDevolver, ValorSaldoBloqInt) VALUES (?, ?, 1, 300.00, ?, 0.00, 20.00)", matricula, matricula,
+				new BigDecimal(integralizado));
+	}
+
+	@Test
+	public void cadastraContaCapital() throws Exception {
+		CadastroContaCapitalDTO dto = new CadastroContaCapitalDTO();
+		dto.setCodigoAgencia(1);
+		dto.setCodigoCliente(20201);
+		dto.setCpfCnpj("123.456.789-01");
+		dto.setValorSubscricao(new BigDecimal("500.00"));
+		dto.setValorIntegralizacao(new BigDecimal("100.00"));
+		Integer matricula = conectar(new _CadastroContaCapitalServicoRemote_Stub(), "CadastroContaCapitalServico")
+				.cadastrarContaCapital(dto);
+		assertEquals(new BigDecimal("100.00"), consultar(
+				"SELECT ValorSaldoAtuInteg FROM dbo.ContaCapital WHERE NumMatricula = ? AND NumCliente = 20201", matricula));
+	}
+
+	@Test
+	public void obtemSaldosDaConta() throws Exception {
+		inserirConta(20202, "120.00");
+		SaldoContaCapitalDTO saldos = conectar(new _ContaCapitalServicoRemote_Stub(), "ContaCapitalServico")
+				.obterSaldosContaCapital(1, 20202);
+		assertEquals(new BigDecimal("300.00"), saldos.getSaldoSubscrito());
+		assertEquals(new BigDecimal("120.00"), saldos.getSaldoIntegralizado());
+		assertEquals(new BigDecimal("20.00"), saldos.getSaldoBloqueado());
+	}
+
+	@Test
+	public void incluiDebitoIndeterminado() throws Exception {
+		inserirConta(20203, "0.00");
+		ContaCapitalDebIndeterminadoDTO dto = new ContaCapitalDebIndeterminadoDTO();
+		dto.setMatricula(20203);
+		dto.setValorDebito(new BigDecimal("30.00"));
+		dto.setDataVencimento(new Date());
+		assertTrue(conectar(new _DebIndeterminadoContaCapitalServicoRemote_Stub(), "DebIndeterminadoContaCapitalServico")
+				.incluirDebitoIndeterminado(dto));
+		assertEquals(new BigDecimal("30.00"),
+				consultar("SELECT ValorDeb FROM dbo.ContaCapital WHERE NumMatricula = 20203 AND BolDebIndeterminado"));
+	}
+
+	@Test
+	public void integralizaPontosCabal() throws Exception {
+		inserirConta(20204, "50.00");
+		IntegralizacaoCapitalCabalDTO dto = new IntegralizacaoCapitalCabalDTO();
+		dto.setMatricula(20204);
+		dto.setQuantidadePontos(2500);
+		dto.setValorIntegralizacao(new BigDecimal("25.00"));
+		IntegralizacaoCapitalCabalRetornoDTO retorno = conectar(new _IntegralizacaoCapitalServicoRemote_Stub(),
+				"IntegralizacaoCapitalServico").integralizarPontosCabal(dto);
+		assertEquals(new BigDecimal("75.00"), retorno.getSaldoIntegralizado());
+		assertEquals(Integer.valueOf(2500), retorno.getQuantidadePontos());
+	}
+
+	@Test
+	public void erroDoServidorVoltaComoBancoobException() throws Exception {
+		try {
+			conectar(new _ContaCapitalServicoRemote_Stub(), "ContaCapitalServico").obterSaldoContaCapital(1, 20299);
+			fail();
+		} catch (BancoobException e) {
+			assertEquals(MessageFormat.format(
+					APIContaCapitalResourceBundle.getInstance().getString("api.contacapital.naoEncontrada"), 20299),
+					e.getMessage());
+		}
+	}
+}
