@@ -103,7 +103,8 @@ public final class Servidor {
 			String nome = contexto + "/" + nomes.next().getName();
 			if (nome.contains("!")) {
 				NOMES_JNDI.add(nome);
-			} else {
+			} else if (!nome.endsWith("_Internal_RemoteBusinessHome__")) {
+				// O nome interno da visao remota de um EJB nao e um contexto.
 				listar(nome);
 			}
 		}
