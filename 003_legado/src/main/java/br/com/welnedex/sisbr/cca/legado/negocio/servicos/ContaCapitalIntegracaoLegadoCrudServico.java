@@ -5,7 +5,8 @@ import br.com.welnedex.sisbr.cca.legado.negocio.entidades.ContaCapitalIntegracao
 
 /**
  * Base for legacy CRUD services; T is bounded to ContaCapitalIntegracaoLegadoEntidade so only
- * legacy entities are managed here.
+ * legacy entities are managed here. BancoobCrudServico is extended raw: the remote stubs implement
+ * its CRUD methods with the erased signatures (BancoobEntidade incluir(BancoobEntidade) ...).
  */
-public interface ContaCapitalIntegracaoLegadoCrudServico <T extends ContaCapitalIntegracaoLegadoEntidade> extends ContaCapitalIntegracaoLegadoServico, BancoobCrudServico<T> {
+public interface ContaCapitalIntegracaoLegadoCrudServico <T extends ContaCapitalIntegracaoLegadoEntidade> extends ContaCapitalIntegracaoLegadoServico, BancoobCrudServico {
 }

@@ -26,4 +26,9 @@ public interface LancamentosCCapitalLegadoServico extends ContaCapitalIntegracao
      * @return the list of lancamentos
      */
 	List<LancamentosCCapitalLegado> incluirEmLote(List<LancamentosCCapitalLegado> lstLancamento) throws BancoobException;
+
+	/**
+	 * Tells whether the lot already has the entry with that sequence for the module (document).
+	 */
+	Boolean verificarLancamentoExistente(Integer numSeqLote, Integer numSeqLanc, String modulo) throws BancoobException;
 }

@@ -18,4 +18,9 @@ public interface ProdutoLegadoServico extends ContaCapitalIntegracaoLegadoServic
      * Previous date of the same product, paired with the call above.
      */
     public Date obterDataAnteriorProduto(Integer codigoCooperativa, Integer codigoProduto) throws BancoobException;	
+
+    /**
+     * Current date of the capital account product for the logged-in user's cooperative.
+     */
+    public Date obterDataAtualProdutoCCALogado() throws BancoobException;
 }

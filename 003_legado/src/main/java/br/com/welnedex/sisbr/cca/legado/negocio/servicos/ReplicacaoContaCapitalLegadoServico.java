@@ -1,6 +1,7 @@
 package br.com.welnedex.sisbr.cca.legado.negocio.servicos;
 
 import br.com.bancoob.excecao.BancoobException;
+import br.com.welnedex.sisbr.cca.legado.negocio.dto.ConsultaMonitoracaoDTO;
 import br.com.welnedex.sisbr.cca.legado.negocio.dto.MonitorReplicacaoCapitalLegadoDTO;
 import br.com.welnedex.sisbr.cca.legado.negocio.dto.ReplicacaoConfiguracaoLegadoDTO;
 import br.com.welnedex.sisbr.cca.legado.negocio.dto.ReplicacaoContaCapitalLegadoDTO;
@@ -9,6 +10,7 @@ import br.com.welnedex.sisbr.cca.legado.negocio.dto.ReplicacaoTabelaLancamentosC
 import br.com.welnedex.sisbr.cca.legado.negocio.dto.ReplicacaoTabelaParcelamentoCCALegadoDTO;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Regras de negócio para replicação da Conta Capital.
@@ -130,18 +132,18 @@ public interface ReplicacaoContaCapitalLegadoServico extends ContaCapitalIntegra
     /**
      * Consultar monitoracao da cooperativa
      * 
-     * @param cooperativa
+     * @param filtro
      * @return
      * @throws BancoobException
      */
-    public List<MonitorReplicacaoCapitalLegadoDTO> consultarMonitoracaoReplicacao(Integer cooperativa) throws BancoobException;
+    public List<MonitorReplicacaoCapitalLegadoDTO> consultarMonitoracaoReplicacao(ConsultaMonitoracaoDTO filtro) throws BancoobException;
 
     /**
      * Consultar erros de replicação da cooperativa
      * @return
      * @throws BancoobException 
      */
-    public List<ReplicacaoContaCapitalLegadoDTO> consultarErrosReplicacao(Integer codigoCooperativa) throws BancoobException;
+    public List<ReplicacaoContaCapitalLegadoDTO> consultarErrosReplicacao(ConsultaMonitoracaoDTO filtro) throws BancoobException;
     
     /**
      * Reprocessar erros de replicacao
@@ -157,12 +159,6 @@ public interface ReplicacaoContaCapitalLegadoServico extends ContaCapitalIntegra
      */
     public void invalidar(List<ReplicacaoContaCapitalLegadoDTO> erros, String usuario, String observacao) throws BancoobException;
     
-    /**
-     * Expurgar toda replicacao 
-     * @throws BancoobException
-     */
-    public void expurgarReplicacao() throws BancoobException;
-    
 	/**
      * Expurgar toda replicacao com sucesso
      * @throws BancoobException
@@ -174,4 +170,59 @@ public interface ReplicacaoContaCapitalLegadoServico extends ContaCapitalIntegra
      * @throws BancoobException
      */
 	public void prepararCooperativaPiloto(Integer codigoCooperativa) throws BancoobException;
+
+	/**
+	 * Consultar a monitoracao por cooperativa
+	 */
+	public List<MonitorReplicacaoCapitalLegadoDTO> consultarMonitoracaoCooperativasReplicacao(ConsultaMonitoracaoDTO filtro) throws BancoobException;
+
+	/**
+	 * Consultar a situacao de uma cooperativa piloto
+	 */
+	public Map<String, Object> consultarCooperativaPiloto(Integer codigoCooperativa) throws BancoobException;
+
+	/**
+	 * Batimento das contas capital da cooperativa entre o legado e a replicacao
+	 */
+	public List<ReplicacaoTabelaContaCapitalLegadoDTO> consultarBatimentosContaCapital(Integer codigoCooperativa) throws BancoobException;
+
+	/**
+	 * Batimento dos lancamentos da cooperativa entre o legado e a replicacao
+	 */
+	public List<ReplicacaoTabelaLancamentosCCapitalLegadoDTO> consultarBatimentosLancamento(Integer codigoCooperativa) throws BancoobException;
+
+	/**
+	 * Batimento dos parcelamentos da cooperativa entre o legado e a replicacao
+	 */
+	public List<ReplicacaoTabelaParcelamentoCCALegadoDTO> consultarBatimentosParcelamento(Integer codigoCooperativa) throws BancoobException;
+
+	/**
+	 * Executar a conciliacao da cooperativa
+	 */
+	public Map<String, Object> executarConciliacao(Integer codigoCooperativa) throws BancoobException;
+
+	/**
+	 * Cooperativas a conciliar
+	 */
+	public List<Integer> consultarCooperativasConciliacao() throws BancoobException;
+
+	/**
+	 * Replicacoes da cooperativa que o expurgo apaga
+	 */
+	public List<ReplicacaoContaCapitalLegadoDTO> consultarExpurgo(Integer codigoCooperativa) throws BancoobException;
+
+	/**
+	 * Expurgar a replicacao da cooperativa
+	 */
+	public void expurgarCooperativaReplicacao(Integer codigoCooperativa) throws BancoobException;
+
+	/**
+	 * Alterar o JSON de uma replicacao
+	 */
+	public void alterarJSONReplicacao(Integer idReplicacao, String json) throws BancoobException;
+
+	/**
+	 * Consultar as replicacoes de um intervalo de identificadores
+	 */
+	public List<ReplicacaoContaCapitalLegadoDTO> consultarReplicacaoPorIds(Long idInicial, Long idFinal) throws BancoobException;
 }

@@ -24,4 +24,9 @@ public interface LancamentosCCapitalLegadoDao extends ContaCapitalIntegracaoLega
 	 * number can be derived.
 	 */
 	public Integer obterUltimoNumSeqLanc(CapaLoteCapitalLegado capaLoteCapital) throws BancoobException;
+
+	/**
+	 * Tells whether the lot has the entry with that sequence and document (module).
+	 */
+	public Boolean verificarLancamentoExistente(Integer numLoteLanc, Integer numSeqLanc, String modulo) throws BancoobException;
 }

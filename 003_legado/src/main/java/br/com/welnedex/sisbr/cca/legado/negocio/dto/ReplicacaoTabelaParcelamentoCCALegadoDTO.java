@@ -1,0 +1,11 @@
+package br.com.welnedex.sisbr.cca.legado.negocio.dto;
+
+import java.io.Serializable;
+
+/**
+ * Dados de ReplicacaoTabelaParcelamentoCCALegadoDTO (campos na issue dos servicos sem implementacao).
+ */
+public class ReplicacaoTabelaParcelamentoCCALegadoDTO implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+}
