@@ -146,3 +146,147 @@ CREATE TABLE legado.RemessaFolha (
 	DataReferencia TIMESTAMP NOT NULL,
 	CodSituacao INT NOT NULL
 );
+
+-- Conciliacao contabil: saldo de cada conta contabil do capital por cooperativa e data; o grupo diz
+-- qual saldo das contas capital ela concilia (1 subscrito, 2 integralizado, 3 a devolver).
+CREATE TABLE legado.ConciliacaoContabil (
+	NumCooperativa INT NOT NULL,
+	DataReferencia TIMESTAMP NOT NULL,
+	NumContaContabil VARCHAR(20) NOT NULL,
+	DescContaContabil VARCHAR(100),
+	CodGrupoSaldo INT NOT NULL,
+	ValorSaldoContabil DECIMAL(18, 2),
+	BolConciliado BIT,
+	PRIMARY KEY (NumCooperativa, DataReferencia, NumContaContabil)
+);
+
+-- Parcelas dos contratos de emprestimo das cooperativas.
+CREATE TABLE legado.ParcelaEmprestimo (
+	NumCooperativa INT NOT NULL,
+	NumContrato BIGINT NOT NULL,
+	NumParcela INT NOT NULL,
+	NumCliente INT,
+	DataVencimento TIMESTAMP,
+	ValorParcela DECIMAL(18, 2),
+	DataPagamento TIMESTAMP,
+	PRIMARY KEY (NumCooperativa, NumContrato, NumParcela)
+);
+
+-- Rendimentos do capital creditados aos clientes (DIRF) e a ultima geracao do extrato de cada ano.
+CREATE TABLE legado.RendimentoCapital (
+	NumCooperativa INT NOT NULL,
+	NumCliente INT NOT NULL,
+	DataCredito TIMESTAMP NOT NULL,
+	ValorRendimento DECIMAL(18, 2),
+	ValorImpostoRetido DECIMAL(18, 2),
+	DataHoraInclusao TIMESTAMP NOT NULL
+);
+
+CREATE TABLE legado.ExtratoDIRF (
+	NumCooperativa INT NOT NULL,
+	AnoReferencia INT NOT NULL,
+	DataHoraGeracao TIMESTAMP NOT NULL,
+	PRIMARY KEY (NumCooperativa, AnoReferencia)
+);
+
+-- Saldos de capital do mes das singulares, pela agencia cadastradora (a central).
+CREATE TABLE legado.InformacaoAcumulada (
+	NumAgenciaCadastradora INT NOT NULL,
+	NumCooperativa INT NOT NULL,
+	DataMesAno TIMESTAMP NOT NULL,
+	ValorSaldoSubscrito DECIMAL(18, 2),
+	ValorSaldoIntegralizado DECIMAL(18, 2),
+	QtdCooperados INT,
+	PRIMARY KEY (NumCooperativa, DataMesAno)
+);
+
+-- Operacoes financeiras de capital (tipo 1: participacao na central); o estorno aponta a original.
+CREATE TABLE legado.OperacaoFinanceira (
+	IdOperacaoFinanceira INT NOT NULL PRIMARY KEY,
+	NumCooperativa INT NOT NULL,
+	CodTipoOperacao INT,
+	DataOperacao TIMESTAMP,
+	ValorOperacao DECIMAL(18, 2),
+	IdOperacaoOriginal INT,
+	IdOperacaoControlador INT,
+	DescOperacao VARCHAR(100)
+);
+
+-- Movimentos de capital do dia por conta, para a prevencao a lavagem de dinheiro (PLD).
+CREATE TABLE legado.MovimentoPLD (
+	NumCooperativa INT NOT NULL,
+	DataReferencia TIMESTAMP NOT NULL,
+	NumMatricula INT NOT NULL,
+	NumCliente INT,
+	ValorMovimento DECIMAL(18, 2),
+	QtdLancamentos INT
+);
+
+-- Datas de cada produto por cooperativa.
+CREATE TABLE legado.ProdutoCooperativa (
+	NumCooperativa INT NOT NULL,
+	IdProduto INT NOT NULL,
+	DataAtualProduto TIMESTAMP,
+	DataAnteriorProduto TIMESTAMP,
+	PRIMARY KEY (NumCooperativa, IdProduto)
+);
+
+-- Replicacao da conta capital do legado: tabelas replicadas, configuracao, cooperativas (piloto,
+-- execucao liberada), monitoracao por tabela e os registros a replicar (situacao 1 pendente,
+-- 2 sucesso, 3 erro, 4 invalidada).
+CREATE TABLE legado.ReplicacaoTabela (
+	NomeTabela VARCHAR(40) NOT NULL PRIMARY KEY,
+	BolAtiva BIT NOT NULL,
+	QtdRegistrosLote INT
+);
+
+CREATE TABLE legado.ReplicacaoConfiguracao (
+	NomeParametro VARCHAR(40) NOT NULL PRIMARY KEY,
+	ValorParametro VARCHAR(100),
+	DescParametro VARCHAR(200)
+);
+
+CREATE TABLE legado.ReplicacaoCooperativa (
+	NumCooperativa INT NOT NULL PRIMARY KEY,
+	BolPiloto BIT DEFAULT FALSE NOT NULL,
+	BolExecucaoLiberada BIT DEFAULT FALSE NOT NULL,
+	DataPreparacao TIMESTAMP,
+	DataConciliacao TIMESTAMP
+);
+
+CREATE TABLE legado.ReplicacaoMonitor (
+	NumCooperativa INT NOT NULL,
+	NomeTabela VARCHAR(40) NOT NULL,
+	DataUltimaReplicacao TIMESTAMP,
+	PRIMARY KEY (NumCooperativa, NomeTabela)
+);
+
+CREATE TABLE legado.Replicacao (
+	IdReplicacao BIGINT AUTO_INCREMENT PRIMARY KEY,
+	NumCooperativa INT NOT NULL,
+	NomeTabela VARCHAR(40) NOT NULL,
+	CodOperacao CHAR(1),
+	DescChave VARCHAR(60) NOT NULL,
+	DescJSON VARCHAR(4000),
+	CodSituacao INT NOT NULL,
+	DescErro VARCHAR(400),
+	DataHoraInclusao TIMESTAMP NOT NULL,
+	DataHoraProcessamento TIMESTAMP,
+	IdUsuario VARCHAR(40),
+	DescObservacao VARCHAR(200)
+);
+
+-- Registros do legado que a replicacao leva, com a cooperativa e a chave de cada um.
+CREATE VIEW legado.RegistroReplicavel AS
+	SELECT k.NumCooperativa, 'CONTA_CAPITAL' AS NomeTabela, CAST(c.NumMatricula AS VARCHAR) AS DescChave
+	FROM legado.ContaCapital c JOIN legado.Cliente k ON k.NumCliente = c.NumCliente
+	UNION ALL
+	SELECT k.NumCooperativa, 'PARCELAMENTO_CAPITAL', CONCAT(p.NumMatricula, '-', p.CodTipoParcelamento, '-',
+		p.NumParcelamento, '-', p.NumParcela)
+	FROM legado.ParcelamentoCCA p JOIN legado.ContaCapital c ON c.NumMatricula = p.NumMatricula
+	JOIN legado.Cliente k ON k.NumCliente = c.NumCliente
+	UNION ALL
+	SELECT k.NumCooperativa, 'LANCAMENTOS_CAPITAL', CONCAT(FORMATDATETIME(l.DataLote, 'yyyyMMdd'), '-', l.NumLoteLanc,
+		'-', l.NumSeqLanc)
+	FROM legado.LancamentosCCapital l JOIN legado.ContaCapital c ON c.NumMatricula = l.NumMatricula
+	JOIN legado.Cliente k ON k.NumCliente = c.NumCliente;

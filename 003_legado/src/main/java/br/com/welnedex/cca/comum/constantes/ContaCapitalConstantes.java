@@ -19,6 +19,12 @@ public final class ContaCapitalConstantes {
 	/** Situacao do cooperado: ativo. */
 	public static final Integer COD_SITUACAO_COOPERADO_ATIVO = Integer.valueOf(1);
 
+	/** Grupo do saldo (de historico): subscricao. */
+	public static final Integer COD_GRUPO_HIST_SUBSCRICAO = Integer.valueOf(1);
+
+	/** Grupo do saldo (de historico): integralizacao. */
+	public static final Integer COD_GRUPO_HIST_INTEGRALIZACAO = Integer.valueOf(2);
+
 	/** Modo de lancamento: via caixa. */
 	public static final Integer COD_MODO_LANCAMENTO_VIA_CAIXA = Integer.valueOf(1);
 
@@ -78,6 +84,21 @@ public final class ContaCapitalConstantes {
 
 	/** Situacao da remessa de folha de pagamento: em preparacao. */
 	public static final Integer COD_SITUACAO_REMESSA_EM_PREPARACAO = Integer.valueOf(1);
+
+	/** Tipo de operacao financeira: participacao (capital) na cooperativa central. */
+	public static final Integer COD_TIPO_OPERACAO_PARTICIPACAO_CENTRAL = Integer.valueOf(1);
+
+	/** Situacao do registro da replicacao: pendente. */
+	public static final Integer COD_SITUACAO_REPLICACAO_PENDENTE = Integer.valueOf(1);
+
+	/** Situacao do registro da replicacao: replicado com sucesso. */
+	public static final Integer COD_SITUACAO_REPLICACAO_SUCESSO = Integer.valueOf(2);
+
+	/** Situacao do registro da replicacao: erro. */
+	public static final Integer COD_SITUACAO_REPLICACAO_ERRO = Integer.valueOf(3);
+
+	/** Situacao do registro da replicacao: invalidado. */
+	public static final Integer COD_SITUACAO_REPLICACAO_INVALIDADA = Integer.valueOf(4);
 
 	/** PAC (posto de atendimento) da sede da cooperativa. */
 	public static final Integer NUM_PAC_DEFAULT = Integer.valueOf(0);

@@ -1,10 +1,7 @@
 package br.com.welnedex.sisbr.cca.legado;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
-import br.com.bancoob.excecao.BancoobException;
-import br.com.welnedex.contacapital.servidor.TesteServidor;
 import br.com.welnedex.sisbr.cca.legado.negocio.dto.CadastroContaCapitalLegadoDTO;
 import br.com.welnedex.sisbr.cca.legado.negocio.dto.ParcelamentoContaCapitalLegadoDTO;
 import br.com.welnedex.sisbr.cca.legado.negocio.servicos.CadastroContaCapitalLegadoServico;
@@ -12,13 +9,9 @@ import br.com.welnedex.sisbr.cca.legado.negocio.servicos.ClienteCooperativaLegad
 import br.com.welnedex.tipos.DateTime;
 
 import java.math.BigDecimal;
-import java.sql.Timestamp;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.naming.InitialContext;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,19 +20,12 @@ import org.junit.Test;
  * Cadastro da conta capital no legado (cliente 3001 e seguintes; instituicao e cooperativa 1, as do
  * usuario logado) e consulta do cliente da cooperativa (cooperativa 300).
  */
-public class CadastroContaCapitalLegadoTest extends TesteServidor {
-
-	private static final String JNDI = "java:global/003_legado/%1$sServicoEJB!br.com.welnedex.sisbr.cca.legado.negocio.servicos.interfaces.%1$sServicoLocal";
+public class CadastroContaCapitalLegadoTest extends LegadoTeste {
 
 	private static final BigDecimal CEM = new BigDecimal("100.00");
 
-	/** Data do produto: o primeiro dia util a partir de hoje. */
-	private static LocalDate dataProduto;
-
 	@BeforeClass
 	public static void prepararDados() throws Exception {
-		dataProduto = diaUtil(LocalDate.now());
-		executar("INSERT INTO integracao.DataProduto VALUES (1, ?)", Timestamp.valueOf(dataProduto.atStartOfDay()));
 		executar("INSERT INTO integracao.Instituicao VALUES (1, 1)");
 		executar("INSERT INTO integracao.ValorParametro VALUES (19, NULL, '12'), (23, NULL, '0')");
 		executar("INSERT INTO integracao.ContaCorrente VALUES (1, 300101, 3001, TRUE, 1000, 0), "
@@ -50,10 +36,10 @@ public class CadastroContaCapitalLegadoTest extends TesteServidor {
 	@Test
 	public void cadastrarComParcelaAVistaEParcelasFuturas() throws Exception {
 		Number loteAntes = (Number) consultar("SELECT QtdLancApu FROM legado.CapaLoteCapital WHERE DataLote = ? AND NumLoteLanc = 1",
-				Timestamp.valueOf(dataProduto.atStartOfDay()));
+				instante(DATA_PRODUTO));
 		CadastroContaCapitalLegadoDTO cadastro = cadastro(3001, 300101L);
-		cadastro.getLstParcelamentoContaCapitalLegadoDTO().add(parcela(1, 1, dataProduto.plusMonths(1)));
-		cadastro.getLstParcelamentoContaCapitalLegadoDTO().add(parcela(2, 1, dataProduto.plusMonths(2)));
+		cadastro.getLstParcelamentoContaCapitalLegadoDTO().add(parcela(1, 1, DATA_PRODUTO.plusMonths(1)));
+		cadastro.getLstParcelamentoContaCapitalLegadoDTO().add(parcela(2, 1, DATA_PRODUTO.plusMonths(2)));
 
 		Integer matricula = servico(CadastroContaCapitalLegadoServico.class, "CadastroContaCapitalLegado")
 				.cadastrarContaCapitalLegado(cadastro);
@@ -67,7 +53,7 @@ public class CadastroContaCapitalLegadoTest extends TesteServidor {
 				+ "|| ValorLanc || ':' || DescNumDocumento ORDER BY NumSeqLanc SEPARATOR ';') FROM legado.LancamentosCCapital "
 				+ "WHERE NumMatricula = ?", matricula));
 		Number loteDepois = (Number) consultar("SELECT QtdLancApu FROM legado.CapaLoteCapital WHERE DataLote = ? AND NumLoteLanc = 1",
-				Timestamp.valueOf(dataProduto.atStartOfDay()));
+				instante(DATA_PRODUTO));
 		assertEquals((loteAntes == null ? 0 : loteAntes.intValue()) + 2, loteDepois.intValue());
 		assertEquals(new BigDecimal("900.00"), consultar("SELECT ValorSaldoDisponivel FROM integracao.ContaCorrente "
 				+ "WHERE NumContaCorrente = 300101"));
@@ -87,7 +73,7 @@ public class CadastroContaCapitalLegadoTest extends TesteServidor {
 	public void recusarParcelasDemais() throws Exception {
 		CadastroContaCapitalLegadoDTO cadastro = cadastro(3002, 300201L);
 		for (int i = 1; i <= 12; i++) {
-			cadastro.getLstParcelamentoContaCapitalLegadoDTO().add(parcela(i, 1, dataProduto.plusMonths(i)));
+			cadastro.getLstParcelamentoContaCapitalLegadoDTO().add(parcela(i, 1, DATA_PRODUTO.plusMonths(i)));
 		}
 		recusar(cadastro, "O número de parcelas não pode ser maior que 12.");
 	}
@@ -95,8 +81,8 @@ public class CadastroContaCapitalLegadoTest extends TesteServidor {
 	@Test
 	public void recusarVencimentoForaDeOrdem() throws Exception {
 		CadastroContaCapitalLegadoDTO cadastro = cadastro(3002, 300201L);
-		cadastro.getLstParcelamentoContaCapitalLegadoDTO().add(parcela(1, 1, dataProduto.plusMonths(2)));
-		cadastro.getLstParcelamentoContaCapitalLegadoDTO().add(parcela(2, 1, dataProduto.plusMonths(1)));
+		cadastro.getLstParcelamentoContaCapitalLegadoDTO().add(parcela(1, 1, DATA_PRODUTO.plusMonths(2)));
+		cadastro.getLstParcelamentoContaCapitalLegadoDTO().add(parcela(2, 1, DATA_PRODUTO.plusMonths(1)));
 		recusar(cadastro, "O vencimento da parcela 2 é anterior ao da parcela 1.");
 	}
 
@@ -106,12 +92,8 @@ public class CadastroContaCapitalLegadoTest extends TesteServidor {
 	}
 
 	private static void recusar(CadastroContaCapitalLegadoDTO cadastro, String mensagem) throws Exception {
-		try {
-			servico(CadastroContaCapitalLegadoServico.class, "CadastroContaCapitalLegado").cadastrarContaCapitalLegado(cadastro);
-			fail("O cadastro deveria ser recusado: " + mensagem);
-		} catch (BancoobException e) {
-			assertEquals(mensagem, e.getMessage());
-		}
+		recusar(mensagem, () -> servico(CadastroContaCapitalLegadoServico.class, "CadastroContaCapitalLegado")
+				.cadastrarContaCapitalLegado(cadastro));
 	}
 
 	/**
@@ -138,7 +120,7 @@ public class CadastroContaCapitalLegadoTest extends TesteServidor {
 		};
 		cadastro.setValorSubsc(BigDecimal.ZERO);
 		cadastro.setLstParcelamentoContaCapitalLegadoDTO(parcelas);
-		ParcelamentoContaCapitalLegadoDTO aVista = parcela(0, 3, dataProduto);
+		ParcelamentoContaCapitalLegadoDTO aVista = parcela(0, 3, DATA_PRODUTO);
 		aVista.setCodModoLanc(2);
 		aVista.setNumContaCorrente(contaCorrente);
 		parcelas.add(aVista);
@@ -154,21 +136,8 @@ public class CadastroContaCapitalLegadoTest extends TesteServidor {
 		parcela.setNumParcela(numero);
 		parcela.setCodModoLanc(1);
 		parcela.setCodSituacaoParcela(situacao);
-		parcela.setDataVencimento(new DateTime(Timestamp.valueOf(diaUtil(vencimento).atStartOfDay()).getTime()));
+		parcela.setDataVencimento(new DateTime(instante(diaUtil(vencimento)).getTime()));
 		parcela.setValorParcela(CEM);
 		return parcela;
-	}
-
-	private static LocalDate diaUtil(LocalDate dia) {
-		LocalDate util = dia;
-		while (util.getDayOfWeek() == DayOfWeek.SATURDAY || util.getDayOfWeek() == DayOfWeek.SUNDAY) {
-			util = util.plusDays(1);
-		}
-		return util;
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <S> S servico(Class<S> tipo, String nome) throws Exception {
-		return (S) new InitialContext().lookup(String.format(JNDI, nome));
 	}
 }

@@ -1,11 +1,16 @@
 package br.com.welnedex.sisbr.cca.legado.negocio.dto;
 
-import java.io.Serializable;
-
 /**
- * Dados de ReplicacaoTabelaLancamentosCCapitalLegadoDTO (campos na issue dos servicos sem implementacao).
+ * Monitoracao (ou batimento) da tabela LANCAMENTOS_CAPITAL na replicacao.
  */
-public class ReplicacaoTabelaLancamentosCCapitalLegadoDTO implements Serializable {
+public class ReplicacaoTabelaLancamentosCCapitalLegadoDTO extends ReplicacaoTabelaLegadoDTO {
 
 	private static final long serialVersionUID = 1L;
+
+	/** Nome da tabela no legado. */
+	public static final String TABELA = "LANCAMENTOS_CAPITAL";
+
+	public ReplicacaoTabelaLancamentosCCapitalLegadoDTO() {
+		setNomeTabela(TABELA);
+	}
 }
