@@ -87,15 +87,15 @@ public class ParticipacaoServicosTest extends TesteServidor {
 		assertEquals(Integer.valueOf(913), achadas.get(0).getNumCooperativaCentral());
 	}
 
-	/** O servico de replicacao do legado (parte 003) nao esta publicado neste build. */
+	/** A replicacao do legado (parte 003) fica liberada para a cooperativa do usuario (1). */
 	@Test
-	public void iniciarReplicacaoFalhaSemOServicoDeReplicacaoDoLegado() throws Exception {
+	public void iniciarReplicacaoLiberaAExecucaoNoLegado() throws Exception {
+		executar("MERGE INTO legado.ReplicacaoCooperativa (NumCooperativa, BolExecucaoLiberada) KEY(NumCooperativa) "
+				+ "VALUES (1, FALSE)");
 		ProcessamentoReplicacaoServico replicacao = servico("ProcessamentoReplicacao");
-		try {
-			replicacao.iniciarReplicacao();
-			fail("A replicacao deveria falhar");
-		} catch (BancoobException e) {
-			assertEquals("O serviço ReplicacaoContaCapitalLegadoServico não está disponível.", e.getMessage());
-		}
+		replicacao.iniciarReplicacao();
+		replicacao.iniciarReplicacao();
+		assertEquals(Boolean.TRUE, consultar("SELECT BolExecucaoLiberada FROM legado.ReplicacaoCooperativa "
+				+ "WHERE NumCooperativa = 1"));
 	}
 }

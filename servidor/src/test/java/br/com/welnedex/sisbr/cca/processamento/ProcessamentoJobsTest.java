@@ -1,6 +1,7 @@
 package br.com.welnedex.sisbr.cca.processamento;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
@@ -92,14 +93,20 @@ public class ProcessamentoJobsTest extends TesteServidor {
 				+ "WHERE NumCooperativaCentral = 904"));
 	}
 
-	/** O servico de conciliacao do legado (parte 003) nao esta publicado neste build. */
+	/** A conciliacao chama o servico de conciliacao do legado (parte 003) para cada singular. */
 	@Test
-	public void conciliacaoContabilFalhaSemOServicoDeConciliacaoDoLegado() throws Exception {
+	public void conciliacaoContabilConciliaOsItensDoLegadoSemDiferenca() throws Exception {
 		Date data = Date.valueOf("2004-01-31");
 		singular(9051, 905, data, "1.00", "100.000000", null);
 		executar("UPDATE cca.ParticipacaoIndiretaBancoob SET ValorLancamentoContabil = 10 WHERE NumCooperativaSingular = 9051");
-		falha("ConciliacaoContabilJob", data, "O serviço ConciliacaoContabilLegadoServico não está disponível.");
-		assertNull(coluna("DataHoraConciliacao", 9051));
+		String item = "INSERT INTO legado.ConciliacaoContabil (NumCooperativa, DataReferencia, NumContaContabil, "
+				+ "CodGrupoSaldo, ValorSaldoContabil, BolConciliado) VALUES (9051, ?, ?, 1, ?, FALSE)";
+		executar(item, data, "1.1", BigDecimal.ZERO);
+		executar(item, data, "1.2", new BigDecimal("5.00"));
+		executar("ConciliacaoContabilJob", data);
+		assertNotNull(coluna("DataHoraConciliacao", 9051));
+		assertEquals(Boolean.TRUE, consultar("SELECT BolConciliado FROM legado.ConciliacaoContabil WHERE NumCooperativa = 9051 AND NumContaContabil = '1.1'"));
+		assertEquals(Boolean.FALSE, consultar("SELECT BolConciliado FROM legado.ConciliacaoContabil WHERE NumCooperativa = 9051 AND NumContaContabil = '1.2'"));
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import br.com.welnedex.sws.contexto.ContextoExecucaoJob;
 import br.com.welnedex.sws.exception.JobException;
 import br.com.welnedex.sws.step.RetornoExecucaoStep;
 
+import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
@@ -20,8 +21,9 @@ import javax.ejb.Stateless;
 /**
  * Conciliacao contabil individual por singular: para cada singular com participacao indireta na
  * data de referencia, obtem os dados de conciliacao contabil da singular no servico de
- * conciliacao do legado, devolve cada um a esse servico para atualizacao e registra a hora da
- * conciliacao na participacao da singular.
+ * conciliacao do legado, marca como conciliado cada item (conta contabil) cujo saldo contabil e
+ * igual ao saldo do capital (diferenca zero), devolve-o a esse servico para atualizacao e registra
+ * a hora da conciliacao na participacao da singular.
  */
 @Stateless
 @Local(ConciliacaoContabilStepServicoLocal.class)
@@ -44,6 +46,8 @@ public class ConciliacaoContabilStepServicoEJB extends ProcessamentoParticipacao
 			List<?> dados = (List<?>) chamar(servico, "obterListaDadosConciliacaoContabil", singular, new DateTimeDB(
 					dataReferencia.getTime()));
 			for (Object item : dados) {
+				BigDecimal diferenca = (BigDecimal) chamar(item, "getValorDiferenca");
+				chamar(item, "setBolConciliado", Boolean.valueOf(diferenca.signum() == 0));
 				chamar(servico, "atualizarConciliacaoContabil", singular, item);
 				itens++;
 			}
