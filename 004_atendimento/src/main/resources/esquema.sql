@@ -231,4 +231,21 @@ CREATE TABLE dbo.Trabalha (
 
 -- Tabelas e procedimentos dos servicos de parcelamento, juros e exercicios.
 
+-- Parcelas enviadas em remessa de desconto (folha de pagamento): uma linha por parcela e remessa
+-- (ano e mes da remessa). Parcela em remessa nao pode ser cancelada (ParcelamentoCCA).
+CREATE TABLE dbo.RemessaParcelaCCA (
+	NumMatricula BIGINT NOT NULL,
+	CodTipoParcelamento INT NOT NULL,
+	NumParcelamento INT NOT NULL,
+	NumParcela INT NOT NULL,
+	NumAnoRemessa INT NOT NULL,
+	NumMesRemessa INT NOT NULL,
+	UIDTrabalha VARCHAR(36),
+	PRIMARY KEY (NumMatricula, CodTipoParcelamento, NumParcelamento, NumParcela, NumAnoRemessa, NumMesRemessa)
+);
+
+-- Importacao do arquivo de saldos de provisao de juros (ProvisaoJurosCCapitalDaoImpl.processarArquivos).
+CREATE ALIAS IMPORTAR_SALDO_PROVISAO_JUROS FOR
+	"br.com.welnedex.sisbr.contacapital.atendimento.persistencia.procedimentos.ProcedimentosProvisaoJuros.importarSaldoProvisaoJuros";
+
 -- Tabelas dos relatorios.

@@ -71,6 +71,7 @@ public class ExercicioRemuneradoDaoImpl extends AtendimentoCrudDao<ExercicioRemu
         	comando.adicionarVariavel("dataCadastroFmt", exercicioRemunerado.getId().getDataCadastroFmt());
             comando.configurar();
             Query query = getEntityManager().createQuery(comando.getSqlEmUso());
+            ligarParametros(query, comando.getParametrosEmUso());
             // More than one row would make getSingleResult throw NonUniqueResultException, which
             // is not caught here.
             Date dataCadastro = (Date) query.getSingleResult();

@@ -208,6 +208,7 @@ public class ParcelamentoCCADaoImpl extends AtendimentoCrudDao<ParcelamentoCCA> 
             comando.configurar();
             Query query = this.getEntityManager().createQuery(
                     comando.getSqlEmUso());
+            ligarParametros(query, comando.getParametrosEmUso());
             // The count is read through toString so any numeric type the query returns can be
             // parsed into an Integer.
             return Integer.valueOf(query.getSingleResult().toString());
@@ -262,6 +263,7 @@ public class ParcelamentoCCADaoImpl extends AtendimentoCrudDao<ParcelamentoCCA> 
         try {
             Query query = this.getEntityManager().createQuery(
                     comando.getSqlEmUso());
+            ligarParametros(query, comando.getParametrosEmUso());
             // A null single result, or NoResultException when no row matches, both give 0 to the
             // caller.
             Integer retorno = (Integer) query.getSingleResult();
@@ -314,6 +316,7 @@ public class ParcelamentoCCADaoImpl extends AtendimentoCrudDao<ParcelamentoCCA> 
         try {
             Query query = this.getEntityManager().createQuery(
                     comando.getSqlEmUso());
+            ligarParametros(query, comando.getParametrosEmUso());
             // No matching row returns null rather than zero; any other failure is rethrown
             // unchecked as BancoobRuntimeException, unlike the checked exception used elsewhere in
             // this class.
@@ -395,6 +398,7 @@ public class ParcelamentoCCADaoImpl extends AtendimentoCrudDao<ParcelamentoCCA> 
         try {
             Query query = this.getEntityManager().createQuery(
                     comando.getSqlEmUso());
+            ligarParametros(query, comando.getParametrosEmUso());
             // getResultList is called twice, so the query may run twice; true means at least one
             // matching row exists.
             if (query.getResultList() != null

@@ -78,6 +78,7 @@ public class ProvisaoJurosCCapitalDaoImpl extends AtendimentoCrudDao<ProvisaoJur
 		comando.adicionarVariavel("criterios", criterios);
 		comando.configurar();
 		Query query = getEntityManager().createNativeQuery(comando.getSqlEmUso());
+		ligarParametros(query, comando.getParametrosEmUso());
 		// Paging applies only when page and page size are both set and size is positive, and the
 		// page is zero-based: page 2 with size 20 skips 40 rows and returns up to 20. Otherwise
 		// every row is returned.
@@ -229,6 +230,7 @@ public class ProvisaoJurosCCapitalDaoImpl extends AtendimentoCrudDao<ProvisaoJur
 		comando.adicionarVariavel("criterios", criterios);
 		comando.configurar();
 		Query query = getEntityManager().createNativeQuery(comando.getSqlEmUso());
+		ligarParametros(query, comando.getParametrosEmUso());
 		// Going through toString accepts whatever numeric type the driver returns for the count.
 		Integer total = Integer.valueOf(query.getSingleResult().toString());
 		fecharComando(comando);
