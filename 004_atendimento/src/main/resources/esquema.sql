@@ -232,3 +232,121 @@ CREATE TABLE dbo.Trabalha (
 -- Tabelas e procedimentos dos servicos de parcelamento, juros e exercicios.
 
 -- Tabelas dos relatorios.
+-- Listas de codigos do produto com a sua descricao nos relatorios (ListaItem): situacao do cooperado,
+-- modo de lancamento (forma do debito), tipo do valor do debito e situacao do retorno da remessa.
+CREATE TABLE dbo.ListaItem (
+	NomeLista VARCHAR(30) NOT NULL,
+	CodListaItem INT NOT NULL,
+	DescListaItem VARCHAR(60),
+	PRIMARY KEY (NomeLista, CodListaItem)
+);
+INSERT INTO dbo.ListaItem VALUES ('SITUACAO_COOPERADO', 1, 'ATIVO'), ('SITUACAO_COOPERADO', 2, 'DEMITIDO'),
+	('SITUACAO_COOPERADO', 3, 'EXCLUÍDO'), ('SITUACAO_COOPERADO', 4, 'ELIMINADO'),
+	('MODO_LANCAMENTO', 1, 'CAIXA'), ('MODO_LANCAMENTO', 2, 'CONTA CORRENTE'), ('MODO_LANCAMENTO', 3, 'FOLHA'),
+	('MODO_LANCAMENTO', 4, 'COBRANÇA'), ('MODO_LANCAMENTO', 5, 'MIGRAÇÃO'), ('MODO_LANCAMENTO', 6, 'BANCO/CHEQUE ADM.'),
+	('MODO_LANCAMENTO', 7, 'RATEIO'), ('MODO_LANCAMENTO', 8, 'RESERVA'),
+	('TIPO_DEBITO', 1, 'VALOR'), ('TIPO_DEBITO', 2, 'QUANTIDADE DE COTAS'), ('TIPO_DEBITO', 3, '% SALÁRIO/RENDA'),
+	('TIPO_DEBITO', 4, '% SALÁRIO BASE'),
+	('SITUACAO_RETORNO', 1, 'AGUARDANDO RETORNO'), ('SITUACAO_RETORNO', 2, 'DESCONTADO'), ('SITUACAO_RETORNO', 3, 'NÃO DESCONTADO');
+
+-- Dados da pessoa na ficha de matricula e de admissao (CodProfissao: item da lista PROFISSAO).
+ALTER TABLE dbo.Pessoa ADD (CodTipoSexo INT, CodEstadoCivil INT, CodProfissao BIGINT,
+	CodTipoEndereco INT, DataNascimento TIMESTAMP, DataEmissaoRG TIMESTAMP, DataConstituicao TIMESTAMP);
+
+-- Descricao e dias de bloqueio dos tipos de historico (corporativo.TipoHistorico) nos relatorios.
+CREATE TABLE dbo.DescricaoHistorico (
+	IDProduto INT NOT NULL,
+	IDTipoHistorico INT NOT NULL,
+	DescHistorico VARCHAR(60),
+	QtdDiasBloqueio INT,
+	PRIMARY KEY (IDProduto, IDTipoHistorico)
+);
+
+-- Lancamentos com o grupo, a natureza (e a do historico estornado) e a descricao do historico;
+-- NaturezaEfetiva: C credito ou D debito, o estorno (E) valendo como o inverso do historico estornado.
+CREATE VIEW dbo.LancamentoHistoricoCCA AS
+SELECT l.DataLote, l.NumLoteLanc, l.NumSeqLanc, l.NumMatricula, l.ValorLanc, l.DescNumDocumento, l.BolAtualizado,
+	l.DataHoraInclusao, l.IDProduto, l.IDTipoHistoricoLanc, l.IDTipoHistoricoEstorno, l.IDUsuarioResp,
+	th.CodGrupoHist, th.CodNaturezaOp, te.CodNaturezaOp AS NaturezaEstornado, d.DescHistorico, d.QtdDiasBloqueio,
+	CASE WHEN th.CodNaturezaOp <> 'E' THEN th.CodNaturezaOp WHEN te.CodNaturezaOp = 'C' THEN 'D'
+		WHEN te.CodNaturezaOp = 'D' THEN 'C' END AS NaturezaEfetiva
+FROM dbo.LancamentosCCapital l
+JOIN corporativo.TipoHistorico th ON th.IdProduto = l.IDProduto AND th.IdTipoHistorico = l.IDTipoHistoricoLanc
+LEFT JOIN corporativo.TipoHistorico te ON te.IdProduto = COALESCE(l.IDProdutoEst, l.IDProduto)
+	AND te.IdTipoHistorico = l.IDTipoHistoricoEstorno
+LEFT JOIN dbo.DescricaoHistorico d ON d.IDProduto = l.IDProduto AND d.IDTipoHistorico = l.IDTipoHistoricoLanc;
+
+-- Modalidades dos produtos (carteiras) e operacoes financeiras registradas por modalidade.
+CREATE TABLE dbo.ModalidadeProduto (
+	IDModalidadeProduto INT NOT NULL PRIMARY KEY,
+	IDProduto INT NOT NULL,
+	DescProduto VARCHAR(60),
+	DescModalidadeProduto VARCHAR(60)
+);
+CREATE TABLE dbo.OperacaoFinanceira (
+	IDOpFinanceira BIGINT NOT NULL PRIMARY KEY,
+	IDModalidadeProduto INT NOT NULL,
+	DataOpFinanceira TIMESTAMP,
+	DataProcessamento TIMESTAMP,
+	TipoValor VARCHAR(30),
+	ValorArgumento DECIMAL(18, 2),
+	Operacao VARCHAR(60),
+	Situacao INT
+);
+
+-- Remessa mensal de uma parcela descontada em folha (capital consignado) e o seu retorno.
+CREATE TABLE dbo.RemessaCapitalConsignado (
+	NumMatricula BIGINT NOT NULL,
+	CodTipoParcelamento INT NOT NULL,
+	NumParcelamento INT NOT NULL,
+	NumParcela INT NOT NULL,
+	NumAno INT NOT NULL,
+	NumMes INT NOT NULL,
+	ValorRemessa DECIMAL(18, 2),
+	ValorDesconto DECIMAL(18, 2),
+	ValorRetornoArq DECIMAL(18, 2),
+	CodSituacaoRetorno INT,
+	PRIMARY KEY (NumMatricula, CodTipoParcelamento, NumParcelamento, NumParcela, NumAno, NumMes)
+);
+
+-- Arquivos de retorno da folha de pagamento das empresas e os seus registros (CodTipoInconsistencia 0: aceito).
+CREATE TABLE dbo.ArquivoRetornoFolha (
+	SequencialArquivo BIGINT NOT NULL PRIMARY KEY,
+	NumPessoaJuridica BIGINT NOT NULL,
+	CodOrgao INT,
+	NomeArquivoImportacao VARCHAR(100),
+	MesAnoReferencia INT,
+	TipoArquivo INT,
+	DataHoraRecepcao TIMESTAMP,
+	DiaCorte INT,
+	DiaFolha INT,
+	BolEnvioMensal BOOLEAN,
+	BolTrataRetorno BOOLEAN
+);
+CREATE TABLE dbo.RegistroRetornoFolha (
+	SequencialArquivo BIGINT NOT NULL,
+	NumSeqRegistro INT NOT NULL,
+	NumCliente BIGINT,
+	NumMatricula BIGINT,
+	ValorRetorno DECIMAL(18, 2),
+	CodTipoInconsistencia INT,
+	DescMensagemErro VARCHAR(100),
+	PRIMARY KEY (SequencialArquivo, NumSeqRegistro)
+);
+
+-- Cooperados de uma cooperativa incorporada: matricula e saldos antigos, e a matricula nova na
+-- incorporadora (nula quando nao foi incorporado, com o motivo).
+CREATE TABLE dbo.IncorporacaoCooperado (
+	NumCooperativaIncorporadora INT NOT NULL,
+	NumCooperativaIncorporada INT NOT NULL,
+	MatriculaAntiga BIGINT NOT NULL,
+	MatriculaNova BIGINT,
+	NumPessoaAntiga BIGINT,
+	NumPessoaNova BIGINT,
+	DescNomePessoa VARCHAR(100),
+	ValorSaldoAtuIntegIncorporada DECIMAL(18, 2),
+	ValorSaldoAtuSubscIncorporada DECIMAL(18, 2),
+	ValorSaldoAtuDevolverIncorporada DECIMAL(18, 2),
+	DescMotivo VARCHAR(100),
+	PRIMARY KEY (NumCooperativaIncorporada, MatriculaAntiga)
+);
