@@ -294,19 +294,30 @@ CREATE TABLE dbo.OperacaoFinanceira (
 	Situacao INT
 );
 
--- Remessa mensal de uma parcela descontada em folha (capital consignado) e o seu retorno.
-CREATE TABLE dbo.RemessaCapitalConsignado (
+-- Remessa de desconto em folha (capital consignado) de uma parcela no ano/mes: a tabela das remessas
+-- (a mesma da secao de parcelamento) e o valor enviado, o descontado e o retorno de cada uma.
+CREATE TABLE IF NOT EXISTS dbo.RemessaParcelaCCA (
 	NumMatricula BIGINT NOT NULL,
 	CodTipoParcelamento INT NOT NULL,
 	NumParcelamento INT NOT NULL,
 	NumParcela INT NOT NULL,
-	NumAno INT NOT NULL,
-	NumMes INT NOT NULL,
+	NumAnoRemessa INT NOT NULL,
+	NumMesRemessa INT NOT NULL,
+	UIDTrabalha VARCHAR(36),
+	PRIMARY KEY (NumMatricula, CodTipoParcelamento, NumParcelamento, NumParcela, NumAnoRemessa, NumMesRemessa)
+);
+CREATE TABLE dbo.RetornoRemessaParcelaCCA (
+	NumMatricula BIGINT NOT NULL,
+	CodTipoParcelamento INT NOT NULL,
+	NumParcelamento INT NOT NULL,
+	NumParcela INT NOT NULL,
+	NumAnoRemessa INT NOT NULL,
+	NumMesRemessa INT NOT NULL,
 	ValorRemessa DECIMAL(18, 2),
 	ValorDesconto DECIMAL(18, 2),
 	ValorRetornoArq DECIMAL(18, 2),
 	CodSituacaoRetorno INT,
-	PRIMARY KEY (NumMatricula, CodTipoParcelamento, NumParcelamento, NumParcela, NumAno, NumMes)
+	PRIMARY KEY (NumMatricula, CodTipoParcelamento, NumParcelamento, NumParcela, NumAnoRemessa, NumMesRemessa)
 );
 
 -- Arquivos de retorno da folha de pagamento das empresas e os seus registros (CodTipoInconsistencia 0: aceito).

@@ -53,7 +53,9 @@ public class RelContaCapitalTest extends TesteRelatorio {
 					+ "CodSituacaoParcela, DataVencParcela, ValorParcela, UIDTrabalha) VALUES (3101, 1, 1, ?, 3, 1, ?, 60, 'T3101')",
 					parcela, data("2027-0" + parcela + "-10"));
 		}
-		executar("INSERT INTO dbo.RemessaCapitalConsignado VALUES (3101, 1, 1, 2, 2027, 2, 60, 60, 60, 2)");
+		executar("INSERT INTO dbo.RemessaParcelaCCA (NumMatricula, CodTipoParcelamento, NumParcelamento, NumParcela, NumAnoRemessa, "
+				+ "NumMesRemessa, UIDTrabalha) VALUES (3101, 1, 1, 2, 2027, 2, 'T3101')");
+		executar("INSERT INTO dbo.RetornoRemessaParcelaCCA VALUES (3101, 1, 1, 2, 2027, 2, 60, 60, 60, 2)");
 		executar("INSERT INTO dbo.IncorporacaoCooperado (NumCooperativaIncorporadora, NumCooperativaIncorporada, MatriculaAntiga, "
 				+ "MatriculaNova, DescNomePessoa, ValorSaldoAtuIntegIncorporada, DescMotivo) VALUES (3190, 3191, 9001, 3101, 'CARLA CONTA', 150, NULL), "
 				+ "(3190, 3191, 9002, NULL, 'FULANO NAO INCORPORADO', 10, 'SEM CADASTRO')");
