@@ -253,28 +253,22 @@ INSERT INTO dbo.ListaItem VALUES ('SITUACAO_COOPERADO', 1, 'ATIVO'), ('SITUACAO_
 ALTER TABLE dbo.Pessoa ADD (CodTipoSexo INT, CodEstadoCivil INT, CodProfissao BIGINT,
 	CodTipoEndereco INT, DataNascimento TIMESTAMP, DataEmissaoRG TIMESTAMP, DataConstituicao TIMESTAMP);
 
--- Descricao e dias de bloqueio dos tipos de historico (corporativo.TipoHistorico) nos relatorios.
-CREATE TABLE dbo.DescricaoHistorico (
-	IDProduto INT NOT NULL,
-	IDTipoHistorico INT NOT NULL,
-	DescHistorico VARCHAR(60),
-	QtdDiasBloqueio INT,
-	PRIMARY KEY (IDProduto, IDTipoHistorico)
-);
+-- Descricao (a mesma coluna da secao de conta e lancamentos) e dias de bloqueio do tipo de historico.
+ALTER TABLE corporativo.TipoHistorico ADD COLUMN IF NOT EXISTS DescTipoHistorico VARCHAR(60);
+ALTER TABLE corporativo.TipoHistorico ADD COLUMN IF NOT EXISTS QtdDiasBloqueio INT;
 
 -- Lancamentos com o grupo, a natureza (e a do historico estornado) e a descricao do historico;
 -- NaturezaEfetiva: C credito ou D debito, o estorno (E) valendo como o inverso do historico estornado.
 CREATE VIEW dbo.LancamentoHistoricoCCA AS
 SELECT l.DataLote, l.NumLoteLanc, l.NumSeqLanc, l.NumMatricula, l.ValorLanc, l.DescNumDocumento, l.BolAtualizado,
 	l.DataHoraInclusao, l.IDProduto, l.IDTipoHistoricoLanc, l.IDTipoHistoricoEstorno, l.IDUsuarioResp,
-	th.CodGrupoHist, th.CodNaturezaOp, te.CodNaturezaOp AS NaturezaEstornado, d.DescHistorico, d.QtdDiasBloqueio,
+	th.CodGrupoHist, th.CodNaturezaOp, te.CodNaturezaOp AS NaturezaEstornado, th.DescTipoHistorico AS DescHistorico, th.QtdDiasBloqueio,
 	CASE WHEN th.CodNaturezaOp <> 'E' THEN th.CodNaturezaOp WHEN te.CodNaturezaOp = 'C' THEN 'D'
 		WHEN te.CodNaturezaOp = 'D' THEN 'C' END AS NaturezaEfetiva
 FROM dbo.LancamentosCCapital l
 JOIN corporativo.TipoHistorico th ON th.IdProduto = l.IDProduto AND th.IdTipoHistorico = l.IDTipoHistoricoLanc
 LEFT JOIN corporativo.TipoHistorico te ON te.IdProduto = COALESCE(l.IDProdutoEst, l.IDProduto)
-	AND te.IdTipoHistorico = l.IDTipoHistoricoEstorno
-LEFT JOIN dbo.DescricaoHistorico d ON d.IDProduto = l.IDProduto AND d.IDTipoHistorico = l.IDTipoHistoricoLanc;
+	AND te.IdTipoHistorico = l.IDTipoHistoricoEstorno;
 
 -- Modalidades dos produtos (carteiras) e operacoes financeiras registradas por modalidade.
 CREATE TABLE dbo.ModalidadeProduto (
@@ -294,8 +288,16 @@ CREATE TABLE dbo.OperacaoFinanceira (
 	Situacao INT
 );
 
--- Remessa de desconto em folha (capital consignado) de uma parcela no ano/mes: a tabela das remessas
--- (a mesma da secao de parcelamento) e o valor enviado, o descontado e o retorno de cada uma.
+-- Remessa de desconto em folha (capital consignado): a preparacao da empresa no mes (a mesma tabela da
+-- secao de conta), a remessa de cada parcela (a mesma da secao de parcelamento) e o valor enviado, o
+-- descontado e o retorno de cada uma.
+CREATE TABLE IF NOT EXISTS dbo.PreparacaoRemessaFolha (
+	NumPessoaJuridica BIGINT NOT NULL,
+	NumAnoRef INT NOT NULL,
+	NumMesRef INT NOT NULL,
+	DataPreparacao TIMESTAMP,
+	PRIMARY KEY (NumPessoaJuridica, NumAnoRef, NumMesRef)
+);
 CREATE TABLE IF NOT EXISTS dbo.RemessaParcelaCCA (
 	NumMatricula BIGINT NOT NULL,
 	CodTipoParcelamento INT NOT NULL,

@@ -56,6 +56,7 @@ public class RelContaCapitalTest extends TesteRelatorio {
 		executar("INSERT INTO dbo.RemessaParcelaCCA (NumMatricula, CodTipoParcelamento, NumParcelamento, NumParcela, NumAnoRemessa, "
 				+ "NumMesRemessa, UIDTrabalha) VALUES (3101, 1, 1, 2, 2027, 2, 'T3101')");
 		executar("INSERT INTO dbo.RetornoRemessaParcelaCCA VALUES (3101, 1, 1, 2, 2027, 2, 60, 60, 60, 2)");
+		executar("INSERT INTO dbo.PreparacaoRemessaFolha (NumPessoaJuridica, NumAnoRef, NumMesRef) VALUES (3190, 2027, 2)");
 		executar("INSERT INTO dbo.IncorporacaoCooperado (NumCooperativaIncorporadora, NumCooperativaIncorporada, MatriculaAntiga, "
 				+ "MatriculaNova, DescNomePessoa, ValorSaldoAtuIntegIncorporada, DescMotivo) VALUES (3190, 3191, 9001, 3101, 'CARLA CONTA', 150, NULL), "
 				+ "(3190, 3191, 9002, NULL, 'FULANO NAO INCORPORADO', 10, 'SEM CADASTRO')");

@@ -45,9 +45,8 @@ public abstract class TesteRelatorio extends TesteServidor {
 	 * Grava o tipo de historico da conta capital (grupo e natureza C, D ou E) com a sua descricao.
 	 */
 	protected static void historico(int id, int grupo, String natureza, String descricao) throws Exception {
-		executar("MERGE INTO corporativo.TipoHistorico (IdProduto, IdTipoHistorico, CodGrupoHist, CodNaturezaOp) "
-				+ "KEY(IdProduto, IdTipoHistorico) VALUES (2, ?, ?, ?)", id, grupo, natureza);
-		executar("MERGE INTO dbo.DescricaoHistorico KEY(IDProduto, IDTipoHistorico) VALUES (2, ?, ?, 0)", id, descricao);
+		executar("MERGE INTO corporativo.TipoHistorico (IdProduto, IdTipoHistorico, CodGrupoHist, CodNaturezaOp, DescTipoHistorico) "
+				+ "KEY(IdProduto, IdTipoHistorico) VALUES (2, ?, ?, ?, ?)", id, grupo, natureza, descricao);
 	}
 
 	/**
