@@ -232,6 +232,7 @@ CREATE TABLE dbo.Trabalha (
 -- Tabelas e procedimentos dos servicos de parcelamento, juros e exercicios.
 
 -- Tabelas dos relatorios.
+
 -- Listas de codigos do produto com a sua descricao nos relatorios (ListaItem): situacao do cooperado,
 -- modo de lancamento (forma do debito), tipo do valor do debito e situacao do retorno da remessa.
 CREATE TABLE dbo.ListaItem (
