@@ -208,6 +208,7 @@ public class ParcelamentoCCADaoImpl extends AtendimentoCrudDao<ParcelamentoCCA> 
             comando.configurar();
             Query query = this.getEntityManager().createQuery(
                     comando.getSqlEmUso());
+            ligarParametros(query, comando.getParametrosEmUso());
             // The count is read through toString so any numeric type the query returns can be
             // parsed into an Integer.
             return Integer.valueOf(query.getSingleResult().toString());
@@ -262,6 +263,7 @@ public class ParcelamentoCCADaoImpl extends AtendimentoCrudDao<ParcelamentoCCA> 
         try {
             Query query = this.getEntityManager().createQuery(
                     comando.getSqlEmUso());
+            ligarParametros(query, comando.getParametrosEmUso());
             // A null single result, or NoResultException when no row matches, both give 0 to the
             // caller.
             Integer retorno = (Integer) query.getSingleResult();
