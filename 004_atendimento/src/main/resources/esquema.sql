@@ -229,6 +229,42 @@ CREATE TABLE dbo.Trabalha (
 
 -- Tabelas e procedimentos dos servicos de conta, lancamentos e saldos.
 
+-- Descricao do tipo de historico do cadastro corporativo, lida pelo extrato e pelas consultas de lancamentos.
+ALTER TABLE corporativo.TipoHistorico ADD COLUMN IF NOT EXISTS DescTipoHistorico VARCHAR(60);
+
+-- Rateio (sobras da AGO) calculado para o cooperado por formula; CodSituacao: 1 em aberto (calculado),
+-- 2 efetivado (destinado).
+CREATE TABLE dbo.RateioCooperado (
+	NumMatricula BIGINT NOT NULL,
+	DataCalculo TIMESTAMP NOT NULL,
+	NumFormula INT NOT NULL,
+	ValorRateio DECIMAL(18, 2),
+	CodSituacao INT,
+	PRIMARY KEY (NumMatricula, DataCalculo, NumFormula)
+);
+
+-- Valores base do cooperado para o calculo do rateio, por data e formula.
+CREATE TABLE dbo.ValorBaseRateio (
+	NumMatricula BIGINT NOT NULL,
+	DataRateio TIMESTAMP NOT NULL,
+	NumFormula INT NOT NULL,
+	ValorBase DECIMAL(18, 2),
+	PRIMARY KEY (NumMatricula, DataRateio, NumFormula)
+);
+
+-- Preparacao da remessa do desconto em folha de uma empresa (pessoa juridica) no mes de referencia.
+CREATE TABLE dbo.PreparacaoRemessaFolha (
+	NumPessoaJuridica BIGINT NOT NULL,
+	NumAnoRef INT NOT NULL,
+	NumMesRef INT NOT NULL,
+	DataPreparacao TIMESTAMP,
+	PRIMARY KEY (NumPessoaJuridica, NumAnoRef, NumMesRef)
+);
+
+-- Procedimentos do estorno de capital e do estorno de evento do dia (ProcedimentosContaCapital).
+CREATE ALIAS ESTORNAR_CAPITAL FOR "br.com.welnedex.sisbr.contacapital.atendimento.persistencia.procedimentos.ProcedimentosContaCapital.estornarCapital";
+CREATE ALIAS ESTORNAR_EVENTO FOR "br.com.welnedex.sisbr.contacapital.atendimento.persistencia.procedimentos.ProcedimentosContaCapital.estornarEvento";
+
 -- Tabelas e procedimentos dos servicos de parcelamento, juros e exercicios.
 
 -- Tabelas dos relatorios.

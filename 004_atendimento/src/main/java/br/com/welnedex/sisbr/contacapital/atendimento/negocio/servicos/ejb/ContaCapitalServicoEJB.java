@@ -2811,7 +2811,7 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
 	
 	/**
 	 * Reverses an inclusion or reactivation with zero balance. It only acts when the account
-	 * exists and is not in the active situation.
+	 * exists and is in the active situation.
 	 */
 	public void estornarInclusaoReativSaldoZero(Long numMatricula)
 			throws AtendimentoCadastroException {
@@ -2820,7 +2820,7 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
 			validarEstorno(numMatricula, null, null, null, "Inclusão/Reativação (Saldo zero)");
 			
 			cca= (ContaCapital) obter(numMatricula);
-			if (cca == null || cca.getCodSituacao().intValue() == ContaCapitalConstantes.COD_SITUACAO_COOPERADO_ATIVO.intValue()) {
+			if (cca == null || cca.getCodSituacao().intValue() != ContaCapitalConstantes.COD_SITUACAO_COOPERADO_ATIVO.intValue()) {
 				throw new AtendimentoCadastroException("msg.erro.situacao", 
 						           "Inclusão/Reativação (Saldo zero)", 
 						           "O cooperado já se encontra desligado.");

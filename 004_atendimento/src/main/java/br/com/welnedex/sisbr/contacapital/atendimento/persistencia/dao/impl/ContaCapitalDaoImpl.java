@@ -2,6 +2,7 @@ package br.com.welnedex.sisbr.contacapital.atendimento.persistencia.dao.impl;
 
 import br.com.bancoob.excecao.BancoobException;
 import br.com.bancoob.persistencia.comandos.Comando;
+import br.com.bancoob.persistencia.dao.BancoobCrudDao;
 import br.com.bancoob.util.DataUtil;
 import br.com.welnedex.contacapital.comum.negocio.entidades.ContaCapital;
 import br.com.welnedex.contacapital.comum.util.ContaCapitalConstantes;
@@ -252,6 +253,7 @@ public class ContaCapitalDaoImpl extends AtendimentoCrudDao<ContaCapital> implem
 		
 		try{
 	        Query query = getEntityManager().createQuery(comando.getSqlEmUso());
+	        BancoobCrudDao.ligarParametros(query, comando.getParametrosEmUso());
 	        
 	        // getResultList is run twice, so the query reaches the database twice; true means at
 	        // least one row exists.

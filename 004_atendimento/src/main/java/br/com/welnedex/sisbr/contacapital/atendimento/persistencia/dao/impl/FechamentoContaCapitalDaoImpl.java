@@ -2,6 +2,7 @@ package br.com.welnedex.sisbr.contacapital.atendimento.persistencia.dao.impl;
 
 import br.com.bancoob.excecao.BancoobException;
 import br.com.bancoob.persistencia.comandos.Comando;
+import br.com.bancoob.persistencia.dao.BancoobCrudDao;
 import br.com.welnedex.contacapital.comum.util.ContaCapitalConstantes;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.excecao.AtendimentoCadastroException;
 import br.com.welnedex.sisbr.contacapital.atendimento.persistencia.dao.AtendimentoDao;
@@ -39,6 +40,7 @@ public class FechamentoContaCapitalDaoImpl extends AtendimentoDao implements Fec
 		try {
 			query = this.getEntityManager().
 					createNativeQuery(comando.getSqlEmUso());
+			BancoobCrudDao.ligarParametros(query, comando.getParametrosEmUso());
 			// getSingleResult throws NoResultException when no row matches, so an empty result is
 			// handled by the catch below rather than by the null check.
 			Object obj = query.getSingleResult();

@@ -147,13 +147,14 @@ public class HistContaCapitalDaoImpl extends AtendimentoCrudDao<HistContaCapital
 		// iCodSituacao is bound explicitly as null so the query always receives that variable.
 		comando.adicionarVariavel("iCodSituacao", null);
 		HistContaCapitalPK pk = new HistContaCapitalPK();
-		HistContaCapital hcca = new HistContaCapital();
+		HistContaCapital hcca = null;
 		
 		try {
 			con = estabelecerConexao();
 			comando.configurar();
 			ResultSet rs = comando.executarConsulta(con);
 			if (rs.next()) {
+				hcca = new HistContaCapital();
 				// The account inside the key is not filled; only the occurrence date and situation
 				// code come back.
 				pk.setDataOcorrencia(rs.getTimestamp("Data"));
@@ -166,8 +167,7 @@ public class HistContaCapitalDaoImpl extends AtendimentoCrudDao<HistContaCapital
         	fecharComando(comando);
         	fecharConexao(con);
         }
-		// Never returns null: when no row matches, an empty HistContaCapital with no id is
-		// returned, so callers must check getId() for null rather than the result.
+		// null when no row matches.
 		return hcca;
 	}
 	

@@ -229,6 +229,7 @@ public class LancamentosCCapitalDaoImpl extends AtendimentoCrudDao<LancamentosCC
 			// This runs as a native update inside the EntityManager's transaction, so it commits
 			// or rolls back together with incluirLancamento. It needs an active transaction.
 			Query query = getEntityManager().createNativeQuery(comando.getSqlEmUso());
+			ligarParametros(query, comando.getParametrosEmUso());
 			query.executeUpdate();			
 		} catch(Exception e){
 			throw new AtendimentoCadastroException(e);

@@ -2,6 +2,7 @@ package br.com.welnedex.sisbr.contacapital.atendimento.persistencia.dao.impl;
 
 import br.com.bancoob.excecao.BancoobException;
 import br.com.bancoob.persistencia.comandos.Comando;
+import br.com.bancoob.persistencia.dao.BancoobCrudDao;
 import br.com.bancoob.util.DataUtil;
 import br.com.welnedex.contacapital.comum.util.ContaCapitalConstantes;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.excecao.AtendimentoCadastroException;
@@ -75,6 +76,7 @@ public class SaldoContaCapitalDaoImpl extends AtendimentoDao implements SaldoCon
         try
         {
             Query query = getEntityManager().createNativeQuery(comando.getSqlEmUso());
+            BancoobCrudDao.ligarParametros(query, comando.getParametrosEmUso());
             Object objeto = query.getSingleResult();
             if (objeto != null)
             {
@@ -142,6 +144,7 @@ public class SaldoContaCapitalDaoImpl extends AtendimentoDao implements SaldoCon
         try
         {
             Query query = getEntityManager().createNativeQuery(comando.getSqlEmUso());
+            BancoobCrudDao.ligarParametros(query, comando.getParametrosEmUso());
             Object objeto = query.getSingleResult();
             if (objeto != null)
             {
@@ -158,6 +161,7 @@ public class SaldoContaCapitalDaoImpl extends AtendimentoDao implements SaldoCon
             comando.configurar();
 
             query = getEntityManager().createNativeQuery(comando.getSqlEmUso());
+            BancoobCrudDao.ligarParametros(query, comando.getParametrosEmUso());
             objeto = query.getSingleResult();
             if (objeto != null)
             {

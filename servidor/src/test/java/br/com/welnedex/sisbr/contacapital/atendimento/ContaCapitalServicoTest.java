@@ -1,0 +1,180 @@
+package br.com.welnedex.sisbr.contacapital.atendimento;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import br.com.bancoob.excecao.BancoobException;
+import br.com.welnedex.contacapital.comum.util.ContaCapitalConstantes;
+import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
+import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.ContaCapitalDelegate;
+import br.com.welnedex.sisbr.contacapital.atendimento.negocio.proxy.DadosContaCapitalProxy;
+import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.CancelarLancamentosDiaVO;
+import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.DadosCancelarLancamentosDiaVO;
+import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.DevolucaoCapitalVO;
+import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.ExtratoConsultaCCAVO;
+import br.com.welnedex.tipos.DateTime;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Conta capital do cooperado pela delegacia: inclusao e reativacao, consulta, extrato, restituicao,
+ * estornos, exclusao e verificacoes.
+ */
+public class ContaCapitalServicoTest extends ContaCapitalTeste {
+
+	private static ContaCapitalDelegate delegate;
+
+	@BeforeClass
+	public static void criarDelegate() {
+		delegate = AtendimentoFabricaDelegates.getInstance().criarContaCapitalDelegate();
+	}
+
+	private static DateTime hoje() {
+		return new DateTime(DATA_PRODUTO.getTime());
+	}
+
+	private static long contar(String sql, Object... valores) throws Exception {
+		return ((Number) consultar(sql, valores)).longValue();
+	}
+
+	@Test
+	public void incluiCooperadoSemSaldo() throws Exception {
+		executar("INSERT INTO capes.Pessoa (IdPessoa, IdPessoaLegado, IdInstituicao) VALUES (1001, 1001, 1)");
+		DadosContaCapitalProxy vo = new DadosContaCapitalProxy();
+		vo.setNumMatricula(1001L);
+		vo.setNumCliente(1001L);
+		vo.setDataMatricula(hoje());
+		vo.setTipoOperacao(ContaCapitalConstantes.COD_OPERACAO_INCLUIR_COOPERADO);
+		vo.setValorSubscricao(BigDecimal.ZERO);
+		vo.setValorAVista(BigDecimal.ZERO);
+		assertTrue(delegate.gravarCooperado(vo, null));
+		assertEquals(1, ((Number) consultar("SELECT CodSituacao FROM dbo.ContaCapital WHERE NumMatricula = 1001")).intValue());
+		assertEquals(1L, contar("SELECT COUNT(*) FROM dbo.HistContaCapital WHERE NumMatricula = 1001 AND CodSituacao = 1"));
+	}
+
+	@Test
+	public void reativaCooperadoEEstornaAReativacao() throws Exception {
+		cooperado(1002, 2, "0", "0", "0");
+		executar("UPDATE dbo.ContaCapital SET DataSaida = '2026-06-01' WHERE NumMatricula = 1002");
+		executar("INSERT INTO dbo.HistContaCapital (NumMatricula, DataOcorrencia, CodSituacao) VALUES (1002, '2026-06-01', 2)");
+		DadosContaCapitalProxy vo = new DadosContaCapitalProxy();
+		vo.setNumMatricula(1002L);
+		vo.setNumMatriculaControle(1002);
+		vo.setNumCliente(1002L);
+		vo.setDataMatricula(hoje());
+		vo.setTipoOperacao(ContaCapitalConstantes.COD_OPERACAO_REATIVACAO);
+		vo.setValorSubscricao(BigDecimal.ZERO);
+		vo.setValorAVista(BigDecimal.ZERO);
+		assertTrue(delegate.gravarCooperado(vo, null));
+		assertEquals(1, ((Number) consultar("SELECT CodSituacao FROM dbo.ContaCapital WHERE NumMatricula = 1002")).intValue());
+		assertNull(consultar("SELECT DataSaida FROM dbo.ContaCapital WHERE NumMatricula = 1002"));
+		assertEquals(1L, contar("SELECT COUNT(*) FROM dbo.HistContaCapital WHERE NumMatricula = 1002 AND CodSituacao = 1"));
+
+		delegate.estornarInclusaoReativSaldoZero(1002L);
+		assertEquals(2, ((Number) consultar("SELECT CodSituacao FROM dbo.ContaCapital WHERE NumMatricula = 1002")).intValue());
+		assertEquals(Timestamp.valueOf("2026-06-01 00:00:00"),
+				consultar("SELECT DataSaida FROM dbo.ContaCapital WHERE NumMatricula = 1002"));
+		assertEquals(0L, contar("SELECT COUNT(*) FROM dbo.HistContaCapital WHERE NumMatricula = 1002 AND CodSituacao = 1"));
+	}
+
+	@Test
+	public void recuperaContaComSaldosAtuais() throws Exception {
+		cooperado(1003, 1, "500.00", "300.00", "0");
+		lancamento(1003, 1603, 1, 1, "50.00", "DOC");
+		DadosContaCapitalProxy conta = delegate.recuperar(1003L);
+		assertEquals(0, new BigDecimal("550.00").compareTo(conta.getValorAtuSubsc()));
+		assertEquals(0, new BigDecimal("300.00").compareTo(conta.getValorAtuInteg()));
+		assertEquals("Ativo", conta.getSituacao());
+	}
+
+	@Test
+	public void extratoDeSubscricaoComSaldoAnterior() throws Exception {
+		cooperado(1004, 1, "500.00", "300.00", "0");
+		lancamento(1004, 1604, 1, 1, "50.00", "SUBSC.1");
+		lancamento(1004, 1604, 2, 7, "20.00", "BAIXA");
+		List<ExtratoConsultaCCAVO> extrato = delegate.retornarExtratoCCASubsc(1004L, DATA_PRODUTO, DATA_PRODUTO);
+		assertEquals(3, extrato.size());
+		assertEquals("500,00C", extrato.get(0).getSaldo());
+		assertEquals("550,00C", extrato.get(1).getSaldo());
+		assertEquals("SUBSCRICAO", extrato.get(1).getHistorico());
+		assertEquals("20,00D", extrato.get(2).getValorDebito());
+		assertEquals("530,00C", extrato.get(2).getSaldo());
+	}
+
+	@Test
+	public void restituiCapitalDeCooperadoAtivo() throws Exception {
+		cooperado(1005, 1, "500.00", "500.00", "0");
+		DevolucaoCapitalVO vo = new DevolucaoCapitalVO();
+		vo.setNumMatricula(1005L);
+		vo.setNumCliente(1005L);
+		vo.setDataDevolucao(hoje());
+		vo.setStatusCooperado(ContaCapitalConstantes.COOPERADO_ATIVO);
+		vo.setValorDevolucao(new BigDecimal("100.00"));
+		vo.setValorAvista(new BigDecimal("100.00"));
+		assertTrue(delegate.restituirCapital(vo, null));
+		assertEquals(3L, contar("SELECT COUNT(*) FROM dbo.LancamentosCCapital WHERE NumMatricula = 1005 AND NumLoteLanc = 1 "
+				+ "AND ValorLanc = 100 AND DescNumDocumento LIKE 'DEV.A.%'"));
+	}
+
+	@Test
+	public void estornaCapitalEDesfazOEvento() throws Exception {
+		cooperado(1006, 1, "500.00", "500.00", "0");
+		delegate.estornarCapital(1006L, ContaCapitalConstantes.COD_SITUACAO_COOPERADO_ATIVO, new BigDecimal("80.00"), hoje());
+		assertEquals(2L, contar("SELECT COUNT(*) FROM dbo.LancamentosCCapital WHERE NumMatricula = 1006 AND ValorLanc = 80"));
+		CancelarLancamentosDiaVO filtro = new CancelarLancamentosDiaVO();
+		filtro.setNumMatricula(1006);
+		List<DadosCancelarLancamentosDiaVO> eventos = AtendimentoFabricaDelegates.getInstance()
+				.criarCancelarLancDiaDelegate().obterDadosCancelarLancamentosDiaVO(filtro);
+		assertEquals(1, eventos.size());
+		assertEquals("Estorno de Capital (Cooperado Ativo)", eventos.get(0).getEvento());
+		delegate.estornarEvento(eventos.get(0));
+		assertEquals(0L, contar("SELECT COUNT(*) FROM dbo.LancamentosCCapital WHERE NumMatricula = 1006"));
+	}
+
+	@Test
+	public void excluiCooperadoIncluidoNoDia() throws Exception {
+		cooperado(1007, 1, "0", "0", "0");
+		executar("UPDATE dbo.ContaCapital SET DataMatricula = ? WHERE NumMatricula = 1007", DATA_PRODUTO);
+		executar("INSERT INTO dbo.HistContaCapital (NumMatricula, DataOcorrencia, CodSituacao, BolAtualizado) "
+				+ "VALUES (1007, ?, 1, TRUE)", Timestamp.valueOf("2026-12-10 09:00:00"));
+		delegate.excluirCooperado(1007L);
+		assertEquals(0L, contar("SELECT COUNT(*) FROM dbo.ContaCapital WHERE NumMatricula = 1007"));
+		assertEquals(0L, contar("SELECT COUNT(*) FROM dbo.HistContaCapital WHERE NumMatricula = 1007"));
+	}
+
+	@Test
+	public void verificaSituacaoEAssociacao() throws Exception {
+		cooperado(1008, 1, "0", "0", "0");
+		cooperado(1009, 2, "0", "0", "0");
+		assertTrue(delegate.consultarAssociadoContaCapital(1008L));
+		assertFalse(delegate.consultarAssociadoContaCapital(1009L));
+		assertTrue(delegate.verificarSeParticipaRateio(1008L));
+		assertFalse(delegate.verificarSeClienteTrabalhaEmpresaFolha(1008L));
+		assertFalse(delegate.verificarSeDebIndFolhaCliente(1008L));
+	}
+
+	@Test
+	public void recusaRestituicaoMaiorQueOSaldoADevolver() throws Exception {
+		cooperado(1010, 2, "0", "0", "50.00");
+		DevolucaoCapitalVO vo = new DevolucaoCapitalVO();
+		vo.setNumMatricula(1010L);
+		vo.setDataDevolucao(hoje());
+		vo.setStatusCooperado(ContaCapitalConstantes.COOPERADO_DESLIGADO);
+		vo.setValorDevolucao(new BigDecimal("80.00"));
+		vo.setValorAvista(new BigDecimal("80.00"));
+		try {
+			delegate.restituirCapital(vo, null);
+			fail("restituicao maior que o saldo aceita");
+		} catch (BancoobException e) {
+			assertEquals("O valor da devolução deve ser menor ou igual a o valor do saldo a devolver.", e.getMessage());
+		}
+	}
+}
