@@ -151,9 +151,11 @@ public class ContaCapitalServicoTest extends ContaCapitalTeste {
 	}
 
 	@Test
-	public void verificaSituacaoEAssociacao() throws Exception {
-		cooperado(1008, 1, "0", "0", "0");
+	public void verificaEValidaOCooperado() throws Exception {
+		cooperado(1008, 1, "100.00", "100.00", "0");
 		cooperado(1009, 2, "0", "0", "0");
+		assertTrue(delegate.validarEstornoCapital(1008L, ContaCapitalConstantes.COD_SITUACAO_COOPERADO_ATIVO, hoje(),
+				new BigDecimal("30.00")));
 		assertTrue(delegate.consultarAssociadoContaCapital(1008L));
 		assertFalse(delegate.consultarAssociadoContaCapital(1009L));
 		assertTrue(delegate.verificarSeParticipaRateio(1008L));
