@@ -11,7 +11,6 @@ import br.com.welnedex.contacapital.comum.util.ContaCapitalConstantes;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.ContaCapitalDelegate;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.proxy.DadosContaCapitalProxy;
-import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.CancelarLancamentosDiaVO;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.DadosCancelarLancamentosDiaVO;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.DevolucaoCapitalVO;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.ExtratoConsultaCCAVO;
@@ -45,17 +44,23 @@ public class ContaCapitalServicoTest extends ContaCapitalTeste {
 		return ((Number) consultar(sql, valores)).longValue();
 	}
 
+	/** Dados da operacao de inclusao ou reativacao da matricula (tambem cliente) na data, sem subscricao. */
+	private static DadosContaCapitalProxy semSaldo(int matricula, Integer operacao) {
+		DadosContaCapitalProxy vo = new DadosContaCapitalProxy();
+		vo.setNumMatricula((long) matricula);
+		vo.setNumMatriculaControle(matricula);
+		vo.setNumCliente((long) matricula);
+		vo.setDataMatricula(hoje());
+		vo.setTipoOperacao(operacao);
+		vo.setValorSubscricao(BigDecimal.ZERO);
+		vo.setValorAVista(BigDecimal.ZERO);
+		return vo;
+	}
+
 	@Test
 	public void incluiCooperadoSemSaldo() throws Exception {
 		executar("INSERT INTO capes.Pessoa (IdPessoa, IdPessoaLegado, IdInstituicao) VALUES (1001, 1001, 1)");
-		DadosContaCapitalProxy vo = new DadosContaCapitalProxy();
-		vo.setNumMatricula(1001L);
-		vo.setNumCliente(1001L);
-		vo.setDataMatricula(hoje());
-		vo.setTipoOperacao(ContaCapitalConstantes.COD_OPERACAO_INCLUIR_COOPERADO);
-		vo.setValorSubscricao(BigDecimal.ZERO);
-		vo.setValorAVista(BigDecimal.ZERO);
-		assertTrue(delegate.gravarCooperado(vo, null));
+		assertTrue(delegate.gravarCooperado(semSaldo(1001, ContaCapitalConstantes.COD_OPERACAO_INCLUIR_COOPERADO), null));
 		assertEquals(1, ((Number) consultar("SELECT CodSituacao FROM dbo.ContaCapital WHERE NumMatricula = 1001")).intValue());
 		assertEquals(1L, contar("SELECT COUNT(*) FROM dbo.HistContaCapital WHERE NumMatricula = 1001 AND CodSituacao = 1"));
 	}
@@ -65,15 +70,7 @@ public class ContaCapitalServicoTest extends ContaCapitalTeste {
 		cooperado(1002, 2, "0", "0", "0");
 		executar("UPDATE dbo.ContaCapital SET DataSaida = '2026-06-01' WHERE NumMatricula = 1002");
 		executar("INSERT INTO dbo.HistContaCapital (NumMatricula, DataOcorrencia, CodSituacao) VALUES (1002, '2026-06-01', 2)");
-		DadosContaCapitalProxy vo = new DadosContaCapitalProxy();
-		vo.setNumMatricula(1002L);
-		vo.setNumMatriculaControle(1002);
-		vo.setNumCliente(1002L);
-		vo.setDataMatricula(hoje());
-		vo.setTipoOperacao(ContaCapitalConstantes.COD_OPERACAO_REATIVACAO);
-		vo.setValorSubscricao(BigDecimal.ZERO);
-		vo.setValorAVista(BigDecimal.ZERO);
-		assertTrue(delegate.gravarCooperado(vo, null));
+		assertTrue(delegate.gravarCooperado(semSaldo(1002, ContaCapitalConstantes.COD_OPERACAO_REATIVACAO), null));
 		assertEquals(1, ((Number) consultar("SELECT CodSituacao FROM dbo.ContaCapital WHERE NumMatricula = 1002")).intValue());
 		assertNull(consultar("SELECT DataSaida FROM dbo.ContaCapital WHERE NumMatricula = 1002"));
 		assertEquals(1L, contar("SELECT COUNT(*) FROM dbo.HistContaCapital WHERE NumMatricula = 1002 AND CodSituacao = 1"));
@@ -129,10 +126,7 @@ public class ContaCapitalServicoTest extends ContaCapitalTeste {
 		cooperado(1006, 1, "500.00", "500.00", "0");
 		delegate.estornarCapital(1006L, ContaCapitalConstantes.COD_SITUACAO_COOPERADO_ATIVO, new BigDecimal("80.00"), hoje());
 		assertEquals(2L, contar("SELECT COUNT(*) FROM dbo.LancamentosCCapital WHERE NumMatricula = 1006 AND ValorLanc = 80"));
-		CancelarLancamentosDiaVO filtro = new CancelarLancamentosDiaVO();
-		filtro.setNumMatricula(1006);
-		List<DadosCancelarLancamentosDiaVO> eventos = AtendimentoFabricaDelegates.getInstance()
-				.criarCancelarLancDiaDelegate().obterDadosCancelarLancamentosDiaVO(filtro);
+		List<DadosCancelarLancamentosDiaVO> eventos = eventosDoDia(1006);
 		assertEquals(1, eventos.size());
 		assertEquals("Estorno de Capital (Cooperado Ativo)", eventos.get(0).getEvento());
 		delegate.estornarEvento(eventos.get(0));

@@ -1,10 +1,14 @@
 package br.com.welnedex.sisbr.contacapital.atendimento;
 
 import br.com.welnedex.contacapital.servidor.TesteServidor;
+import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
+import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.CancelarLancamentosDiaVO;
+import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.DadosCancelarLancamentosDiaVO;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -62,6 +66,14 @@ public abstract class ContaCapitalTeste extends TesteServidor {
 				+ "ValorSaldoAtuInteg, ValorSaldoAtuDevolver, ValorSaldoBloqInt, BolParticipaRateio, BolDebIndeterminado) "
 				+ "VALUES (?, ?, ?, '2026-01-05', ?, ?, ?, 0, TRUE, FALSE)", matricula, matricula, situacao,
 				new BigDecimal(subscricao), new BigDecimal(integralizacao), new BigDecimal(devolver));
+	}
+
+	/** @return os eventos do dia da matricula que podem ser cancelados, pela delegacia. */
+	protected static List<DadosCancelarLancamentosDiaVO> eventosDoDia(int matricula) throws Exception {
+		CancelarLancamentosDiaVO filtro = new CancelarLancamentosDiaVO();
+		filtro.setNumMatricula(matricula);
+		return AtendimentoFabricaDelegates.getInstance().criarCancelarLancDiaDelegate()
+				.obterDadosCancelarLancamentosDiaVO(filtro);
 	}
 
 	/** Grava um lancamento nao atualizado da matricula na data atual do produto. */

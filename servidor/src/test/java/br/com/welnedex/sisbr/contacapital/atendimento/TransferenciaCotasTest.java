@@ -6,7 +6,6 @@ import static org.junit.Assert.fail;
 import br.com.bancoob.excecao.BancoobException;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.TransferenciaCotasDelegate;
-import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.CancelarLancamentosDiaVO;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.DadosCancelarLancamentosDiaVO;
 
 import java.math.BigDecimal;
@@ -31,10 +30,7 @@ public class TransferenciaCotasTest extends ContaCapitalTeste {
 		assertEquals(2L, ((Number) consultar(LANCAMENTOS, 1021, "1022")).longValue());
 		assertEquals(2L, ((Number) consultar(LANCAMENTOS, 1022, "1021")).longValue());
 
-		CancelarLancamentosDiaVO filtro = new CancelarLancamentosDiaVO();
-		filtro.setNumMatricula(1021);
-		List<DadosCancelarLancamentosDiaVO> eventos = AtendimentoFabricaDelegates.getInstance()
-				.criarCancelarLancDiaDelegate().obterDadosCancelarLancamentosDiaVO(filtro);
+		List<DadosCancelarLancamentosDiaVO> eventos = eventosDoDia(1021);
 		assertEquals(1, eventos.size());
 		assertEquals("Transferência", eventos.get(0).getEvento());
 		AtendimentoFabricaDelegates.getInstance().criarContaCapitalDelegate().estornarTrasfCotas(eventos.get(0));

@@ -67,14 +67,12 @@ public final class ProcedimentosContaCapital {
 					numMatricula, valor, numMatricula.toString(), inclusao, ContaCapitalConstantes.PRODUTO_CONTA_CAPITAL,
 					historico, usuario);
 		}
-		int alteradas = somarNaCapa(conexao, dataLote, numLote, historicos.size(),
-				valor.multiply(new BigDecimal(historicos.size())));
-		if (alteradas == 0) {
+		BigDecimal total = valor.multiply(new BigDecimal(historicos.size()));
+		if (somarNaCapa(conexao, dataLote, numLote, historicos.size(), total) == 0) {
 			executar(conexao, "INSERT INTO dbo.CapaLoteCapital (DataLote, NumLoteLanc, QtdLancInf, QtdLancApu, "
 					+ "ValorTotalLoteInf, ValorTotalLoteApu, BolAtualizado, IDProduto, IDTipoHistoricoLanc) "
 					+ "VALUES (?, ?, ?, ?, ?, ?, FALSE, ?, ?)", dataLote, numLote, historicos.size(), historicos.size(),
-					valor.multiply(new BigDecimal(historicos.size())), valor.multiply(new BigDecimal(historicos.size())),
-					ContaCapitalConstantes.PRODUTO_CONTA_CAPITAL, historicos.get(0));
+					total, total, ContaCapitalConstantes.PRODUTO_CONTA_CAPITAL, historicos.get(0));
 		}
 	}
 
