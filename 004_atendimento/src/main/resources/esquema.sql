@@ -229,6 +229,39 @@ CREATE TABLE dbo.Trabalha (
 
 -- Tabelas e procedimentos dos servicos de conta, lancamentos e saldos.
 
+-- Rateio (sobras da AGO) calculado para o cooperado por formula; CodSituacao: 1 em aberto (calculado),
+-- 2 efetivado (destinado).
+CREATE TABLE dbo.RateioCooperado (
+	NumMatricula BIGINT NOT NULL,
+	DataCalculo TIMESTAMP NOT NULL,
+	NumFormula INT NOT NULL,
+	ValorRateio DECIMAL(18, 2),
+	CodSituacao INT,
+	PRIMARY KEY (NumMatricula, DataCalculo, NumFormula)
+);
+
+-- Valores base do cooperado para o calculo do rateio, por data e formula.
+CREATE TABLE dbo.ValorBaseRateio (
+	NumMatricula BIGINT NOT NULL,
+	DataRateio TIMESTAMP NOT NULL,
+	NumFormula INT NOT NULL,
+	ValorBase DECIMAL(18, 2),
+	PRIMARY KEY (NumMatricula, DataRateio, NumFormula)
+);
+
+-- Preparacao da remessa do desconto em folha de uma empresa (pessoa juridica) no mes de referencia.
+CREATE TABLE dbo.PreparacaoRemessaFolha (
+	NumPessoaJuridica BIGINT NOT NULL,
+	NumAnoRef INT NOT NULL,
+	NumMesRef INT NOT NULL,
+	DataPreparacao TIMESTAMP,
+	PRIMARY KEY (NumPessoaJuridica, NumAnoRef, NumMesRef)
+);
+
+-- Procedimentos do estorno de capital e do estorno de evento do dia (ProcedimentosContaCapital).
+CREATE ALIAS ESTORNAR_CAPITAL FOR "br.com.welnedex.sisbr.contacapital.atendimento.persistencia.procedimentos.ProcedimentosContaCapital.estornarCapital";
+CREATE ALIAS ESTORNAR_EVENTO FOR "br.com.welnedex.sisbr.contacapital.atendimento.persistencia.procedimentos.ProcedimentosContaCapital.estornarEvento";
+
 -- Tabelas e procedimentos dos servicos de parcelamento, juros e exercicios.
 
 -- Parcelas enviadas em remessa de desconto (folha de pagamento): uma linha por parcela e remessa
@@ -271,10 +304,6 @@ INSERT INTO dbo.ListaItem VALUES ('SITUACAO_COOPERADO', 1, 'ATIVO'), ('SITUACAO_
 ALTER TABLE dbo.Pessoa ADD (CodTipoSexo INT, CodEstadoCivil INT, CodProfissao BIGINT,
 	CodTipoEndereco INT, DataNascimento TIMESTAMP, DataEmissaoRG TIMESTAMP, DataConstituicao TIMESTAMP);
 
--- Descricao (a mesma coluna da secao de conta e lancamentos) e dias de bloqueio do tipo de historico.
-ALTER TABLE corporativo.TipoHistorico ADD COLUMN IF NOT EXISTS DescTipoHistorico VARCHAR(60);
-ALTER TABLE corporativo.TipoHistorico ADD COLUMN IF NOT EXISTS QtdDiasBloqueio INT;
-
 -- Lancamentos com o grupo, a natureza (e a do historico estornado) e a descricao do historico;
 -- NaturezaEfetiva: C credito ou D debito, o estorno (E) valendo como o inverso do historico estornado.
 CREATE VIEW dbo.LancamentoHistoricoCCA AS
@@ -309,13 +338,6 @@ CREATE TABLE dbo.OperacaoFinanceira (
 -- Remessa de desconto em folha (capital consignado): a preparacao da empresa no mes (a mesma tabela da
 -- secao de conta), a remessa de cada parcela (a mesma da secao de parcelamento) e o valor enviado, o
 -- descontado e o retorno de cada uma.
-CREATE TABLE IF NOT EXISTS dbo.PreparacaoRemessaFolha (
-	NumPessoaJuridica BIGINT NOT NULL,
-	NumAnoRef INT NOT NULL,
-	NumMesRef INT NOT NULL,
-	DataPreparacao TIMESTAMP,
-	PRIMARY KEY (NumPessoaJuridica, NumAnoRef, NumMesRef)
-);
 CREATE TABLE dbo.RetornoRemessaParcelaCCA (
 	NumMatricula BIGINT NOT NULL,
 	CodTipoParcelamento INT NOT NULL,

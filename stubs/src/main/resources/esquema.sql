@@ -23,6 +23,8 @@ CREATE TABLE corporativo.TipoHistorico (
 	CodGrupoHist INT,
 	CodNaturezaOp VARCHAR(1),
 	BolVerCadCh BOOLEAN DEFAULT FALSE NOT NULL,
+	DescTipoHistorico VARCHAR(60),
+	QtdDiasBloqueio INT,
 	PRIMARY KEY (IdProduto, IdTipoHistorico)
 );
 CREATE TABLE corporativo.Cooperativa (

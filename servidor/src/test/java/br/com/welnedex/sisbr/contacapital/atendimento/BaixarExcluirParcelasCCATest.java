@@ -12,13 +12,10 @@ import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.ExcluirP
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.BaixarParcelasCCAVO;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.ExcluirParcelasCCAVO;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -46,19 +43,6 @@ public class BaixarExcluirParcelasCCATest extends TesteServidor {
 		ParcelamentoCCATest.parametro(ContaCapitalConstantes.PAR_VALOR_MAX_LANCAMENTO_CCO, "1.000.000,00");
 		for (long matricula = 2021; matricula <= 2024; matricula++) {
 			ParcelamentoCCATest.cooperado(matricula, "Cooperado " + matricula);
-		}
-	}
-
-	/**
-	 * A baixa e o cancelamento gravam lancamentos pelo servico de lancamentos, cujos comandos vem
-	 * do issue 6: ate la, os testes que lancam ficam de fora.
-	 */
-	private static void exigirComandosDeLancamento() throws Exception {
-		try (InputStream queries = BaixarExcluirParcelasCCATest.class.getClassLoader()
-				.getResourceAsStream("contacapital_atendimento.queries.xml")) {
-			String texto = new String(queries.readAllBytes(), StandardCharsets.UTF_8);
-			Assume.assumeTrue(texto.contains("\"PESQUISA_MAX_SEQUENCIAL_LANCAMENTO\"")
-					&& texto.contains("\"SOMAR_VALOR_CAPA_LOTE\""));
 		}
 	}
 
@@ -92,7 +76,6 @@ public class BaixarExcluirParcelasCCATest extends TesteServidor {
 
 	@Test
 	public void baixaAParcelaEmAbertoELancaAIntegralizacao() throws Exception {
-		exigirComandosDeLancamento();
 		ParcelamentoCCATest.parcela(2021, INTEGRAL, 1, CAIXA, GERADA, "2027-01-11", "30.00", null);
 		int paga = ContaCapitalConstantes.COD_PARCELA_PAGA_VIA_CHADMIN;
 		assertEquals(Boolean.TRUE, baixar.baixarParcelasCCA(Collections.singletonList(
@@ -118,7 +101,6 @@ public class BaixarExcluirParcelasCCATest extends TesteServidor {
 
 	@Test
 	public void cancelaAParcelaGeradaELancaOCancelamentoDaSubscricao() throws Exception {
-		exigirComandosDeLancamento();
 		ParcelamentoCCATest.parcela(2023, INTEGRAL, 1, CAIXA, GERADA, "2027-01-11", "30.00", null);
 		assertEquals(Boolean.TRUE, excluir.excluirParcelasCCA(Collections.singletonList(exclusao(2023, 1))));
 		assertEquals(Arrays.asList(CANCELADA, ContaCapitalConstantes.COD_HISTORICO_CCA_CANCEL_SUBSCRICAO + ":30.00"),
