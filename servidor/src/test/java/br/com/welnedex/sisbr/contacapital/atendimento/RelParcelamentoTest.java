@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 
 import br.com.bancoob.excecao.BancoobException;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
+import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.ReativarCooperadoDelegate;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.RelParcelamentoCCADelegate;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.DadosRelParcelamentoCCAVO;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.RelatorioParcelamentoCCAVO;
@@ -90,5 +91,21 @@ public class RelParcelamentoTest extends TesteRelatorio {
 		} catch (BancoobException e) {
 			assertEquals("Inconsistência no campo Matrícula.", e.getMessage());
 		}
+	}
+
+	@Test
+	public void formularioEReciboDeDebitoDaReativacao() throws Exception {
+		cooperado(3202, "GABRIELA REATIVADA", "300.00", "0.00");
+		String parcela = "INSERT INTO dbo.ParcelamentoCCA (NumMatricula, CodTipoParcelamento, NumParcelamento, NumParcela, "
+				+ "CodModoLanc, CodSituacaoParcela, DataVencParcela, ValorParcela, NumContaCorrente) VALUES (3202, 1, ?, 1, ?, 1, ?, ?, 32020)";
+		executar(parcela, 1, 1, data("2026-12-15"), new BigDecimal("80"));
+		executar(parcela, 2, 2, data("2026-12-16"), new BigDecimal("90"));
+		ReativarCooperadoDelegate reativar = AtendimentoFabricaDelegates.getInstance().criarReativarCooperadoDelegate();
+		RelatorioParcelamentoCCAVO vo = filtro("2026-12-01", "2026-12-31");
+		vo.setNumMatriculaInicial(3202L);
+		vo.setNumMatriculaFinal(3202L);
+		vo.setTpParcelamento(1);
+		contem(reativar.gerarRelatorioFrmParcelamentoCCA(vo), "GABRIELA REATIVADA", "80.00");
+		contem(reativar.gerarRelatorioReciboDebitoCCO(3202L, 2, true), "GABRIELA REATIVADA", "32020", "90.00");
 	}
 }
