@@ -13,6 +13,7 @@ import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
 import javax.sql.DataSource;
 
+import br.com.welnedex.servidor.iiop.ServidorIiop;
 import br.com.welnedex.sisbr.cca.api.servidor.ServidorApiContaCapital;
 
 import org.glassfish.embeddable.CommandResult;
@@ -23,8 +24,9 @@ import org.glassfish.embeddable.GlassFishRuntime;
 /**
  * Inicia o Payara Embedded com as partes do sistema: cria os datasources que o codigo usa sobre
  * um banco H2, executa os esquemas de cada parte ({@code esquema*.sql}), faz o deploy de cada
- * parte, imprime os nomes JNDI dos seus EJBs e inicia o substituto do servidor remoto da API de
- * conta capital (RMI-IIOP), que os stubs da parte 002 chamam.
+ * parte, imprime os nomes JNDI dos seus EJBs, inicia o substituto do servidor remoto da API de
+ * conta capital (RMI-IIOP), que os stubs da parte 002 chamam, e publica no mesmo ORB os EJBs que os
+ * stubs RMI-IIOP das partes 001 e 003 chamam ({@link ServidorIiop}).
  * 
  * <p>
  * As partes sao lidas de {@code <cca.raiz>/<parte>/target/classes} ({@code cca.raiz} vale
@@ -84,6 +86,7 @@ public final class Servidor {
 			}
 		}
 		ServidorApiContaCapital.iniciar();
+		ServidorIiop.publicarEjbs(NOMES_JNDI);
 		return NOMES_JNDI;
 	}
 
@@ -116,6 +119,7 @@ public final class Servidor {
 			System.out.println(nome);
 		}
 		System.out.println("API de conta capital (substituto): " + ServidorApiContaCapital.endereco("<Servico>"));
+		System.out.println("EJBs com stub RMI-IIOP: " + ServidorIiop.endereco("<parte>/<Bean>"));
 		System.out.println("Servidor iniciado com " + NOMES_JNDI.size() + " EJBs; Ctrl+C encerra.");
 		Thread.currentThread().join();
 	}

@@ -1,5 +1,6 @@
 package br.com.welnedex.sws.executor;
 
+import br.com.welnedex.servidor.iiop.ClienteIiop;
 import br.com.welnedex.sws.contexto.ContextoExecucaoJob;
 import br.com.welnedex.sws.exception.JobException;
 import br.com.welnedex.sws.job.IWelnedexContextualJob;
@@ -20,6 +21,12 @@ import javax.naming.NamingException;
  * step que e ele mesmo um job roda como job. O retorno de cada step e registrado no log e
  * devolvido; a falha de um step (ou dependencias nao atendidas) encerra a execucao com
  * {@link JobException}.
+ * 
+ * <p>
+ * Um job remoto ({@link #executarRemoto}) e chamado pelo stub RMI-IIOP
+ * {@code _IWelnedexContextualJob_Stub}; os seus steps chegam como referencias IIOP e sao chamados
+ * pelo stub do step ou, se o step e um job, pelo do job.
+ * </p>
  */
 public final class ExecutorJob {
 
@@ -43,6 +50,23 @@ public final class ExecutorJob {
 	}
 
 	/**
+	 * Executa o job publicado por IIOP com o nome informado ({@code <parte>/<Bean>}, em
+	 * {@link br.com.welnedex.servidor.iiop.ServidorIiop}).
+	 * 
+	 * @return o retorno de cada step executado, na ordem.
+	 */
+	public static List<RetornoExecucaoStep> executarRemoto(String nome, ContextoExecucaoJob contexto)
+			throws JobException {
+		IWelnedexContextualJob job;
+		try {
+			job = ClienteIiop.conectar(nome, IWelnedexContextualJob.class);
+		} catch (org.omg.CORBA.SystemException e) {
+			throw new JobException("Job nao encontrado: " + nome, e);
+		}
+		return executar(job, contexto);
+	}
+
+	/**
 	 * Executa o job (referencia local ou remota).
 	 * 
 	 * @return o retorno de cada step executado, na ordem.
@@ -57,7 +81,7 @@ public final class ExecutorJob {
 		List<RetornoExecucaoStep> retornos = new ArrayList<RetornoExecucaoStep>();
 		List<?> steps = job.obterSteps(contexto);
 		for (int i = 0; i < steps.size(); i++) {
-			Object step = steps.get(i);
+			Object step = ClienteIiop.narrow(steps.get(i), IWelnedexContextualStep.class, IWelnedexContextualJob.class);
 			if (step instanceof IWelnedexContextualStep) {
 				RetornoExecucaoStep retorno;
 				try {
