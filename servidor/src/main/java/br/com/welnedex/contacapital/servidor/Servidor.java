@@ -120,7 +120,7 @@ public final class Servidor {
 		}
 		System.out.println("API de conta capital (substituto): " + ServidorApiContaCapital.endereco("<Servico>"));
 		System.out.println("EJBs com stub RMI-IIOP: " + ServidorIiop.endereco("<parte>/<Bean>"));
-		System.out.println("Servidor iniciado com " + NOMES_JNDI.size() + " EJBs; Ctrl+C encerra.");
+		System.out.println("Servidor iniciado com " + NOMES_JNDI.size() + " nomes JNDI de EJBs; Ctrl+C encerra.");
 		Thread.currentThread().join();
 	}
 }

@@ -126,12 +126,18 @@ public final class ServidorIiop {
 		InitialContext contexto = new InitialContext();
 		for (String nomeJndi : nomesJndi) {
 			String bean = nomeJndi.substring(JAVA_GLOBAL.length(), nomeJndi.indexOf('!'));
-			Object visao = contexto.lookup(nomeJndi);
-			Class<?> tipo = Class.forName(nomeJndi.substring(nomeJndi.indexOf('!') + 1), false,
-					visao.getClass().getClassLoader());
-			interfaces.computeIfAbsent(bean, b -> new LinkedHashSet<Class<?>>()).addAll(interfacesComStub(tipo));
-			if (Proxy.isProxyClass(visao.getClass())) {
-				locais.computeIfAbsent(bean, b -> new ArrayList<Object>()).add(visao);
+			interfaces.computeIfAbsent(bean, b -> new LinkedHashSet<Class<?>>()).addAll(
+					interfacesComStub(Class.forName(nomeJndi.substring(nomeJndi.indexOf('!') + 1))));
+		}
+		for (String nomeJndi : nomesJndi) {
+			String bean = nomeJndi.substring(JAVA_GLOBAL.length(), nomeJndi.indexOf('!'));
+			// So as visoes locais sao procuradas: procurada de fora da aplicacao, uma visao Remote
+			// deixa guardado no Payara um stub que faz falhar a injecao @EJB dela dentro da aplicacao.
+			if (!interfaces.get(bean).isEmpty() && !nomeJndi.endsWith("Remote")) {
+				Object visao = contexto.lookup(nomeJndi);
+				if (Proxy.isProxyClass(visao.getClass())) {
+					locais.computeIfAbsent(bean, b -> new ArrayList<Object>()).add(visao);
+				}
 			}
 		}
 		for (Map.Entry<String, Set<Class<?>>> bean : interfaces.entrySet()) {
