@@ -62,10 +62,6 @@ public class Comando {
 		this.definicao = definicao;
 	}
 
-	public String getNome() {
-		return nome;
-	}
-
 	public void adicionarVariavel(String variavel, Object valor) {
 		variaveis.put(variavel, valor);
 	}
