@@ -3,6 +3,8 @@ package br.com.bancoob.excecao;
 import java.text.MessageFormat;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Substituto (stand-in) do framework corporativo: excecao verificada base de todos os servicos.
@@ -58,8 +60,14 @@ public class BancoobException extends Exception {
 			String texto = bundle.getString(chave);
 			Object[] valores = parametros == null ? new Object[0] : parametros;
 			// Um marcador {n} sem parametro sai do texto junto com o espaco que o precede.
-			texto = texto.replaceAll("\\s*\\{([" + valores.length + "-9])\\}", "");
-			this.mensagemInternacionalizada = MessageFormat.format(texto.replace("'", "''"), valores);
+			Matcher marcador = Pattern.compile("\\s*\\{(\\d+)\\}").matcher(texto);
+			StringBuffer semFaltantes = new StringBuffer();
+			while (marcador.find()) {
+				boolean falta = Integer.parseInt(marcador.group(1)) >= valores.length;
+				marcador.appendReplacement(semFaltantes, falta ? "" : Matcher.quoteReplacement(marcador.group()));
+			}
+			marcador.appendTail(semFaltantes);
+			this.mensagemInternacionalizada = MessageFormat.format(semFaltantes.toString().replace("'", "''"), valores);
 		} catch (MissingResourceException e) {
 			// A mensagem nao e uma chave: o texto fica como foi informado.
 			return;

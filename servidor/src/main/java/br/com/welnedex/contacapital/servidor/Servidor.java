@@ -1,8 +1,10 @@
 package br.com.welnedex.contacapital.servidor;
 
 import java.io.File;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.sql.Connection;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,6 +22,7 @@ import org.glassfish.embeddable.CommandResult;
 import org.glassfish.embeddable.GlassFish;
 import org.glassfish.embeddable.GlassFishException;
 import org.glassfish.embeddable.GlassFishRuntime;
+import org.h2.tools.RunScript;
 
 /**
  * Inicia o Payara Embedded com as partes do sistema: cria os datasources que o codigo usa sobre
@@ -99,8 +102,9 @@ public final class Servidor {
 
 	private static void executarEsquema(File esquema) throws Exception {
 		DataSource datasource = (DataSource) new InitialContext().lookup(DATASOURCES[0]);
-		try (Connection conexao = datasource.getConnection(); Statement sql = conexao.createStatement()) {
-			sql.execute("RUNSCRIPT FROM '" + esquema.getAbsolutePath().replace("'", "''") + "' CHARSET 'UTF-8'");
+		try (Connection conexao = datasource.getConnection();
+				Reader script = Files.newBufferedReader(esquema.toPath(), StandardCharsets.UTF_8)) {
+			RunScript.execute(conexao, script);
 		}
 	}
 

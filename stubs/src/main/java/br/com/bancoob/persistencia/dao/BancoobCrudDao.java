@@ -66,17 +66,25 @@ public abstract class BancoobCrudDao<T extends BancoobEntidade> extends BancoobD
 	@SuppressWarnings("unchecked")
 	public List<T> listar(ConsultaDto<T> criterios) throws BancoobException {
 		Query query = criarPesquisa(criterios);
-		if (criterios.getPagina() != null && criterios.getTamanhoPagina() != null && criterios.getTamanhoPagina() > 0) {
+		if (paginada(criterios)) {
 			query.setFirstResult(criterios.getPagina() * criterios.getTamanhoPagina());
 			query.setMaxResults(criterios.getTamanhoPagina());
 		}
 		return query.getResultList();
 	}
 
+	/**
+	 * Pesquisa a pagina dos criterios; o total conta todos os registros da pesquisa.
+	 */
 	public ConsultaDto<T> pesquisar(ConsultaDto<T> criterios) throws BancoobException {
-		criterios.setResultado(listar(criterios));
-		criterios.setTotalRegistros(criarPesquisa(criterios).getResultList().size());
+		List<T> resultado = listar(criterios);
+		criterios.setResultado(resultado);
+		criterios.setTotalRegistros(paginada(criterios) ? criarPesquisa(criterios).getResultList().size() : resultado.size());
 		return criterios;
+	}
+
+	private static boolean paginada(ConsultaDto<?> criterios) {
+		return criterios.getPagina() != null && criterios.getTamanhoPagina() != null && criterios.getTamanhoPagina() > 0;
 	}
 
 	private Query criarPesquisa(ConsultaDto<T> criterios) {

@@ -72,17 +72,21 @@ public class BancoobDao {
 	 * @return um novo comando, sem variaveis.
 	 */
 	protected Comando getComando(String nome) {
-		NodeList colecoes = carregar().getElementsByTagName("colecao");
-		for (int i = 0; i < colecoes.getLength(); i++) {
-			Element colecao = (Element) colecoes.item(i);
-			if (!nomeColecaoComandos.equals(colecao.getAttribute("nome"))) {
-				continue;
-			}
-			NodeList comandos = colecao.getElementsByTagName("comando");
-			for (int j = 0; j < comandos.getLength(); j++) {
-				Element comando = (Element) comandos.item(j);
-				if (nome.equals(comando.getAttribute("nome"))) {
-					return new Comando(nome, comando);
+		Document documento = carregar();
+		// O DOM nao e seguro entre threads: o comando recebe uma copia, feita sob o bloqueio do arquivo.
+		synchronized (documento) {
+			NodeList colecoes = documento.getElementsByTagName("colecao");
+			for (int i = 0; i < colecoes.getLength(); i++) {
+				Element colecao = (Element) colecoes.item(i);
+				if (!nomeColecaoComandos.equals(colecao.getAttribute("nome"))) {
+					continue;
+				}
+				NodeList comandos = colecao.getElementsByTagName("comando");
+				for (int j = 0; j < comandos.getLength(); j++) {
+					Element comando = (Element) comandos.item(j);
+					if (nome.equals(comando.getAttribute("nome"))) {
+						return new Comando(nome, (Element) comando.cloneNode(true));
+					}
 				}
 			}
 		}

@@ -15,6 +15,7 @@ import br.com.welnedex.tipos.DateTime;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -27,11 +28,13 @@ public class ValorCotasTest extends TesteServidor {
 
 	private static ValorCotasDelegate delegate;
 
+	private static final Timestamp INICIO_COTA = new Timestamp(System.currentTimeMillis() - 30 * DIA);
+
 	@BeforeClass
 	public static void incluirCota() throws Exception {
 		delegate = AtendimentoFabricaDelegates.getInstance().criarValorCotasDelegate();
 		ValorCotas cota = new ValorCotas();
-		cota.setDataInicialCota(new Timestamp(System.currentTimeMillis() - 30 * DIA));
+		cota.setDataInicialCota(INICIO_COTA);
 		cota.setDataCadastroCota(new Timestamp(System.currentTimeMillis() - 31 * DIA));
 		cota.setValorCota(new BigDecimal("10.00"));
 		cota.setNumMinCotasInteg(5);
@@ -39,6 +42,12 @@ public class ValorCotasTest extends TesteServidor {
 		cota.setValorSalarioBase(new BigDecimal("1500.00"));
 		cota.setBolLimIntegralCapConsignado(Boolean.FALSE);
 		delegate.incluir(cota);
+	}
+
+	/** A cota sai do banco compartilhado: as outras classes de teste tem as suas. */
+	@AfterClass
+	public static void excluirCota() throws Exception {
+		executar("DELETE FROM dbo.ValorCotas WHERE DataInicialCota = ?", INICIO_COTA);
 	}
 
 	@Test
