@@ -10,13 +10,10 @@ public class RetornoVerificacaoJob implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private boolean dependenciasAtendidas;
+	private final boolean dependenciasAtendidas;
 
 	/** Motivo, quando as dependencias nao estao atendidas. */
-	private String mensagem;
-
-	public RetornoVerificacaoJob() {
-	}
+	private final String mensagem;
 
 	public RetornoVerificacaoJob(boolean dependenciasAtendidas, String mensagem) {
 		this.dependenciasAtendidas = dependenciasAtendidas;
@@ -27,15 +24,7 @@ public class RetornoVerificacaoJob implements Serializable {
 		return dependenciasAtendidas;
 	}
 
-	public void setDependenciasAtendidas(boolean dependenciasAtendidas) {
-		this.dependenciasAtendidas = dependenciasAtendidas;
-	}
-
 	public String getMensagem() {
 		return mensagem;
-	}
-
-	public void setMensagem(String mensagem) {
-		this.mensagem = mensagem;
 	}
 }

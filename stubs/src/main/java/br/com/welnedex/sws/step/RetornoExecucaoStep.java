@@ -9,10 +9,7 @@ public class RetornoExecucaoStep implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private String mensagem;
-
-	public RetornoExecucaoStep() {
-	}
+	private final String mensagem;
 
 	public RetornoExecucaoStep(String mensagem) {
 		this.mensagem = mensagem;
@@ -20,9 +17,5 @@ public class RetornoExecucaoStep implements Serializable {
 
 	public String getMensagem() {
 		return mensagem;
-	}
-
-	public void setMensagem(String mensagem) {
-		this.mensagem = mensagem;
 	}
 }

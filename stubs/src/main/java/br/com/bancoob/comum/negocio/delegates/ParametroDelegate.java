@@ -35,7 +35,7 @@ public class ParametroDelegate {
 					return null;
 				}
 				ValorParametro valor = rs.getObject(2) == null ? null : new ValorParametro(rs.getString(3));
-				return new Parametro(idParametro, valor);
+				return new Parametro(valor);
 			}
 		} catch (SQLException e) {
 			throw new BancoobRuntimeException(e);

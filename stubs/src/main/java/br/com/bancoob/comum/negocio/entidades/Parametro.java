@@ -9,17 +9,10 @@ public class Parametro implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private final Integer idParametro;
-
 	private final ValorParametro valor;
 
-	public Parametro(Integer idParametro, ValorParametro valor) {
-		this.idParametro = idParametro;
+	public Parametro(ValorParametro valor) {
 		this.valor = valor;
-	}
-
-	public Integer getIdParametro() {
-		return idParametro;
 	}
 
 	/** @return o valor do parametro, ou null se nao houver valor cadastrado. */

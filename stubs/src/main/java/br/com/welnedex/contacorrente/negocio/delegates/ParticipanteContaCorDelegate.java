@@ -24,13 +24,12 @@ public class ParticipanteContaCorDelegate {
 	 */
 	public ParticipanteContaCor obterParticipanteTitular(BigDecimal numContaCorrente) throws BancoobException {
 		try (Connection conexao = new BancoobDataSource("jdbc/BancoobDS", System.getProperties()).getConnection();
-				PreparedStatement sql = conexao.prepareStatement("SELECT NumContaCorrente, IdPessoa, BolTitular "
+				PreparedStatement sql = conexao.prepareStatement("SELECT NumContaCorrente, IdPessoa "
 						+ "FROM contacorrente.ParticipanteContaCor WHERE NumContaCorrente = ? AND BolTitular = TRUE "
 						+ "ORDER BY IdPessoa")) {
 			sql.setBigDecimal(1, numContaCorrente);
 			try (ResultSet rs = sql.executeQuery()) {
-				return rs.next() ? new ParticipanteContaCor(rs.getBigDecimal(1), rs.getObject(2, Integer.class),
-						rs.getObject(3, Boolean.class)) : null;
+				return rs.next() ? new ParticipanteContaCor(rs.getBigDecimal(1), rs.getObject(2, Integer.class)) : null;
 			}
 		} catch (SQLException e) {
 			throw new BancoobException("Erro ao obter o titular da conta corrente " + numContaCorrente, e);

@@ -15,12 +15,9 @@ public class ParticipanteContaCor implements Serializable {
 
 	private final Integer idPessoa;
 
-	private final Boolean bolTitular;
-
-	public ParticipanteContaCor(BigDecimal numContaCorrente, Integer idPessoa, Boolean bolTitular) {
+	public ParticipanteContaCor(BigDecimal numContaCorrente, Integer idPessoa) {
 		this.numContaCorrente = numContaCorrente;
 		this.idPessoa = idPessoa;
-		this.bolTitular = bolTitular;
 	}
 
 	public BigDecimal getNumContaCorrente() {
@@ -29,9 +26,5 @@ public class ParticipanteContaCor implements Serializable {
 
 	public Integer getIdPessoa() {
 		return idPessoa;
-	}
-
-	public Boolean getBolTitular() {
-		return bolTitular;
 	}
 }

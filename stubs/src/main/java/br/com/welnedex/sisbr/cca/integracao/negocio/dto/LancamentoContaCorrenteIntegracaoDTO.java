@@ -126,16 +126,8 @@ public class LancamentoContaCorrenteIntegracaoDTO implements Serializable {
 		this.idTipoHistoricoLanc = idTipoHistoricoLanc;
 	}
 
-	public Integer getIdProdutoEstorno() {
-		return idProdutoEstorno;
-	}
-
 	public void setIdProdutoEstorno(Integer idProdutoEstorno) {
 		this.idProdutoEstorno = idProdutoEstorno;
-	}
-
-	public Integer getIdTipoHistoricoEstorno() {
-		return idTipoHistoricoEstorno;
 	}
 
 	public void setIdTipoHistoricoEstorno(Integer idTipoHistoricoEstorno) {
@@ -148,10 +140,6 @@ public class LancamentoContaCorrenteIntegracaoDTO implements Serializable {
 
 	public void setIdUsuarioResp(String idUsuarioResp) {
 		this.idUsuarioResp = idUsuarioResp;
-	}
-
-	public Integer getIdAplicativo() {
-		return idAplicativo;
 	}
 
 	public void setIdAplicativo(Integer idAplicativo) {

@@ -26,16 +26,8 @@ public class SaldoContaCorrenteIntegracaoDTO implements Serializable {
 
 	private BigDecimal valorSaldoDispAtual;
 
-	public Date getDataReferencia() {
-		return dataReferencia;
-	}
-
 	public void setDataReferencia(Date dataReferencia) {
 		this.dataReferencia = dataReferencia;
-	}
-
-	public Integer getIdAplicativo() {
-		return idAplicativo;
 	}
 
 	public void setIdAplicativo(Integer idAplicativo) {
@@ -50,10 +42,6 @@ public class SaldoContaCorrenteIntegracaoDTO implements Serializable {
 		this.idInstituicao = idInstituicao;
 	}
 
-	public String getIdUsuario() {
-		return idUsuario;
-	}
-
 	public void setIdUsuario(String idUsuario) {
 		this.idUsuario = idUsuario;
 	}
@@ -64,10 +52,6 @@ public class SaldoContaCorrenteIntegracaoDTO implements Serializable {
 
 	public void setNumContaCorrente(Long numContaCorrente) {
 		this.numContaCorrente = numContaCorrente;
-	}
-
-	public Long getNumClienteCapes() {
-		return numClienteCapes;
 	}
 
 	public void setNumClienteCapes(Long numClienteCapes) {

@@ -19,10 +19,6 @@ public class TipoGrauCooperativaIntegracaoDTO implements Serializable {
 		this.codTipoGrau = codTipoGrau;
 	}
 
-	public Integer getCodTipoGrau() {
-		return codTipoGrau;
-	}
-
 	public boolean isCentral() {
 		return codTipoGrau != null && codTipoGrau.intValue() == GRAU_CENTRAL;
 	}
