@@ -1,11 +1,8 @@
 package br.com.welnedex.retaguarda.comum;
 
 import br.com.bancoob.excecao.BancoobException;
-import br.com.bancoob.infraestrutura.conexao.BancoobDataSource;
+import br.com.bancoob.infraestrutura.conexao.BancoCompartilhado;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 /**
@@ -57,13 +54,9 @@ public final class RecuperadorCooperativa {
 	}
 
 	private Object consultar(String coluna, Integer numCooperativa) throws BancoobException {
-		try (Connection conexao = new BancoobDataSource("jdbc/BancoobDS", System.getProperties()).getConnection();
-				PreparedStatement sql = conexao.prepareStatement("SELECT " + coluna
-						+ " FROM corporativo.Cooperativa WHERE NumCooperativa = ?")) {
-			sql.setInt(1, numCooperativa.intValue());
-			try (ResultSet rs = sql.executeQuery()) {
-				return rs.next() ? rs.getObject(1) : null;
-			}
+		try {
+			return BancoCompartilhado.consultar("SELECT " + coluna + " FROM corporativo.Cooperativa WHERE NumCooperativa = ?",
+					rs -> rs.next() ? rs.getObject(1) : null, numCooperativa);
 		} catch (SQLException e) {
 			throw new BancoobException("Erro ao consultar a cooperativa " + numCooperativa, e);
 		}

@@ -3,11 +3,8 @@ package br.com.bancoob.comum.negocio.delegates;
 import br.com.bancoob.comum.negocio.entidades.Parametro;
 import br.com.bancoob.comum.negocio.entidades.ValorParametro;
 import br.com.bancoob.excecao.BancoobRuntimeException;
-import br.com.bancoob.infraestrutura.conexao.BancoobDataSource;
+import br.com.bancoob.infraestrutura.conexao.BancoCompartilhado;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 /**
@@ -25,18 +22,11 @@ public class ParametroDelegate {
 	 *         vem com o valor null.
 	 */
 	public Parametro recuperar(Integer idParametro) {
-		try (Connection conexao = new BancoobDataSource("jdbc/BancoobDS", System.getProperties()).getConnection();
-				PreparedStatement sql = conexao.prepareStatement("SELECT p.IdParametro, v.IdParametro, v.Valor "
-						+ "FROM corporativo.Parametro p LEFT JOIN corporativo.ValorParametro v "
-						+ "ON v.IdParametro = p.IdParametro WHERE p.IdParametro = ?")) {
-			sql.setObject(1, idParametro);
-			try (ResultSet rs = sql.executeQuery()) {
-				if (!rs.next()) {
-					return null;
-				}
-				ValorParametro valor = rs.getObject(2) == null ? null : new ValorParametro(rs.getString(3));
-				return new Parametro(valor);
-			}
+		try {
+			return BancoCompartilhado.consultar("SELECT v.IdParametro, v.Valor FROM corporativo.Parametro p "
+					+ "LEFT JOIN corporativo.ValorParametro v ON v.IdParametro = p.IdParametro WHERE p.IdParametro = ?",
+					rs -> rs.next() ? new Parametro(rs.getObject(1) == null ? null : new ValorParametro(rs.getString(2)))
+							: null, idParametro);
 		} catch (SQLException e) {
 			throw new BancoobRuntimeException(e);
 		}

@@ -1,13 +1,10 @@
 package br.com.welnedex.contacorrente.negocio.delegates;
 
 import br.com.bancoob.excecao.BancoobException;
-import br.com.bancoob.infraestrutura.conexao.BancoobDataSource;
+import br.com.bancoob.infraestrutura.conexao.BancoCompartilhado;
 import br.com.welnedex.contacorrente.comum.negocio.entidades.ParticipanteContaCor;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 /**
@@ -23,14 +20,11 @@ public class ParticipanteContaCorDelegate {
 	 *         nao tiver titular.
 	 */
 	public ParticipanteContaCor obterParticipanteTitular(BigDecimal numContaCorrente) throws BancoobException {
-		try (Connection conexao = new BancoobDataSource("jdbc/BancoobDS", System.getProperties()).getConnection();
-				PreparedStatement sql = conexao.prepareStatement("SELECT NumContaCorrente, IdPessoa "
-						+ "FROM contacorrente.ParticipanteContaCor WHERE NumContaCorrente = ? AND BolTitular = TRUE "
-						+ "ORDER BY IdPessoa")) {
-			sql.setBigDecimal(1, numContaCorrente);
-			try (ResultSet rs = sql.executeQuery()) {
-				return rs.next() ? new ParticipanteContaCor(rs.getBigDecimal(1), rs.getObject(2, Integer.class)) : null;
-			}
+		try {
+			return BancoCompartilhado.consultar("SELECT NumContaCorrente, IdPessoa FROM contacorrente.ParticipanteContaCor "
+					+ "WHERE NumContaCorrente = ? AND BolTitular = TRUE ORDER BY IdPessoa", rs -> rs.next()
+							? new ParticipanteContaCor(rs.getBigDecimal(1), rs.getObject(2, Integer.class)) : null,
+					numContaCorrente);
 		} catch (SQLException e) {
 			throw new BancoobException("Erro ao obter o titular da conta corrente " + numContaCorrente, e);
 		}

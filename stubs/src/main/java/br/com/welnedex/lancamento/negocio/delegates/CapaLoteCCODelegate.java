@@ -1,15 +1,13 @@
 package br.com.welnedex.lancamento.negocio.delegates;
 
 import br.com.bancoob.excecao.BancoobException;
-import br.com.bancoob.infraestrutura.conexao.BancoobDataSource;
+import br.com.bancoob.infraestrutura.conexao.BancoCompartilhado;
 import br.com.welnedex.contacorrente.comum.negocio.entidades.CapaLoteCCO;
 import br.com.welnedex.contacorrente.comum.negocio.entidades.LancamentoCCO;
 import br.com.welnedex.contacorrente.comum.negocio.entidades.pk.CapaLoteCCOPK;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,16 +35,15 @@ public class CapaLoteCCODelegate {
 		if (chave == null) {
 			return null;
 		}
-		try (Connection conexao = conectar()) {
-			List<Object> valores = new ArrayList<Object>();
-			StringBuilder sql = new StringBuilder("SELECT DataLote, NumLoteLanc, CodTipoOperacao, QtdLancApu, "
-					+ "QtdLancInf, ValorTotalLoteApu, ValorTotalLoteInf FROM contacorrente.CapaLoteCCO WHERE 1 = 1");
-			restringir(sql, valores, "DataLote", data(chave.getDataLote()));
-			restringir(sql, valores, "NumLoteLanc", chave.getNumLoteLanc());
-			restringir(sql, valores, "CodTipoOperacao", chave.getCodTipoOperacao());
-			sql.append(" ORDER BY DataLote, NumLoteLanc, CodTipoOperacao");
-			try (PreparedStatement comando = preparar(conexao, sql.toString(), valores);
-					ResultSet rs = comando.executeQuery()) {
+		List<Object> valores = new ArrayList<Object>();
+		StringBuilder sql = new StringBuilder("SELECT DataLote, NumLoteLanc, CodTipoOperacao, QtdLancApu, "
+				+ "QtdLancInf, ValorTotalLoteApu, ValorTotalLoteInf FROM contacorrente.CapaLoteCCO WHERE 1 = 1");
+		restringir(sql, valores, "DataLote", data(chave.getDataLote()));
+		restringir(sql, valores, "NumLoteLanc", chave.getNumLoteLanc());
+		restringir(sql, valores, "CodTipoOperacao", chave.getCodTipoOperacao());
+		sql.append(" ORDER BY DataLote, NumLoteLanc, CodTipoOperacao");
+		try {
+			return BancoCompartilhado.consultar(sql.toString(), rs -> {
 				if (!rs.next()) {
 					return null;
 				}
@@ -61,7 +58,7 @@ public class CapaLoteCCODelegate {
 				capa.setValorTotalLoteApu(rs.getBigDecimal(6));
 				capa.setValorTotalLoteInf(rs.getBigDecimal(7));
 				return capa;
-			}
+			}, valores.toArray());
 		} catch (SQLException e) {
 			throw new BancoobException("Erro ao obter a capa de lote", e);
 		}
@@ -74,20 +71,15 @@ public class CapaLoteCCODelegate {
 	 *             se o lote ainda tiver lancamentos.
 	 */
 	public void excluir(CapaLoteCCOPK chave) throws BancoobException {
-		try (Connection conexao = conectar()) {
-			List<Object> valores = chave(chave.getDataLote(), chave.getNumLoteLanc(), chave.getCodTipoOperacao());
-			try (PreparedStatement comando = preparar(conexao, "SELECT COUNT(*) FROM contacorrente.LancamentoCCO "
+		try (Connection conexao = BancoCompartilhado.conectar()) {
+			Object[] valores = chave(chave.getDataLote(), chave.getNumLoteLanc(), chave.getCodTipoOperacao()).toArray();
+			if (BancoCompartilhado.consultar(conexao, "SELECT COUNT(*) FROM contacorrente.LancamentoCCO "
+					+ "WHERE DataLote = ? AND NumLoteLanc = ? AND CodTipoOperacao = ?", BancoCompartilhado::existe, valores)) {
+				throw new BancoobException("A capa do lote " + chave.getNumLoteLanc()
+						+ " nao pode ser excluida: o lote tem lancamentos.");
+			}
+			BancoCompartilhado.atualizar(conexao, "DELETE FROM contacorrente.CapaLoteCCO "
 					+ "WHERE DataLote = ? AND NumLoteLanc = ? AND CodTipoOperacao = ?", valores);
-					ResultSet rs = comando.executeQuery()) {
-				if (rs.next() && rs.getInt(1) > 0) {
-					throw new BancoobException("A capa do lote " + chave.getNumLoteLanc()
-							+ " nao pode ser excluida: o lote tem lancamentos.");
-				}
-			}
-			try (PreparedStatement comando = preparar(conexao, "DELETE FROM contacorrente.CapaLoteCCO "
-					+ "WHERE DataLote = ? AND NumLoteLanc = ? AND CodTipoOperacao = ?", valores)) {
-				comando.executeUpdate();
-			}
 		} catch (SQLException e) {
 			throw new BancoobException("Erro ao excluir a capa de lote", e);
 		}
@@ -113,7 +105,7 @@ public class CapaLoteCCODelegate {
 		if (lancamento == null || lancamento.getId() == null) {
 			throw new BancoobException("Lancamento nao informado para somar na capa de lote.");
 		}
-		try (Connection conexao = conectar()) {
+		try (Connection conexao = BancoCompartilhado.conectar()) {
 			int alterados = somar(conexao, lancamento.getId().getDataLote(), lancamento.getId().getNumLoteLanc(),
 					lancamento.getId().getCodTipoOperacao(), quantidade, valor, Boolean.TRUE.equals(somarInformado));
 			if (alterados == 0) {
@@ -144,31 +136,19 @@ public class CapaLoteCCODelegate {
 		}
 		sql.append(" WHERE DataLote = ? AND NumLoteLanc = ? AND CodTipoOperacao = ?");
 		valores.addAll(chave(dataLote, numLoteLanc, codTipoOperacao));
-		try (PreparedStatement comando = preparar(conexao, sql.toString(), valores)) {
-			return comando.executeUpdate();
-		}
+		return BancoCompartilhado.atualizar(conexao, sql.toString(), valores.toArray());
 	}
 
 	/** Cria a capa do lote, com totais zerados, se ela ainda nao existir. */
 	static void criarSeInexistente(Connection conexao, Date dataLote, Integer numLoteLanc, Integer codTipoOperacao)
 			throws SQLException {
-		List<Object> valores = chave(dataLote, numLoteLanc, codTipoOperacao);
-		try (PreparedStatement comando = preparar(conexao, "SELECT COUNT(*) FROM contacorrente.CapaLoteCCO "
-				+ "WHERE DataLote = ? AND NumLoteLanc = ? AND CodTipoOperacao = ?", valores);
-				ResultSet rs = comando.executeQuery()) {
-			if (rs.next() && rs.getInt(1) > 0) {
-				return;
-			}
+		Object[] valores = chave(dataLote, numLoteLanc, codTipoOperacao).toArray();
+		if (!BancoCompartilhado.consultar(conexao, "SELECT COUNT(*) FROM contacorrente.CapaLoteCCO "
+				+ "WHERE DataLote = ? AND NumLoteLanc = ? AND CodTipoOperacao = ?", BancoCompartilhado::existe, valores)) {
+			BancoCompartilhado.atualizar(conexao, "INSERT INTO contacorrente.CapaLoteCCO (DataLote, NumLoteLanc, "
+					+ "CodTipoOperacao, QtdLancApu, QtdLancInf, ValorTotalLoteApu, ValorTotalLoteInf) "
+					+ "VALUES (?, ?, ?, 0, 0, 0, 0)", valores);
 		}
-		try (PreparedStatement comando = preparar(conexao, "INSERT INTO contacorrente.CapaLoteCCO (DataLote, "
-				+ "NumLoteLanc, CodTipoOperacao, QtdLancApu, QtdLancInf, ValorTotalLoteApu, ValorTotalLoteInf) "
-				+ "VALUES (?, ?, ?, 0, 0, 0, 0)", valores)) {
-			comando.executeUpdate();
-		}
-	}
-
-	static Connection conectar() throws SQLException {
-		return new BancoobDataSource("jdbc/BancoobDS", System.getProperties()).getConnection();
 	}
 
 	/** @return a data do lote como data SQL (sem hora), ou null. */
@@ -191,13 +171,5 @@ public class CapaLoteCCODelegate {
 			sql.append(" AND ").append(coluna).append(" = ?");
 			valores.add(valor);
 		}
-	}
-
-	static PreparedStatement preparar(Connection conexao, String sql, List<Object> valores) throws SQLException {
-		PreparedStatement comando = conexao.prepareStatement(sql);
-		for (int i = 0; i < valores.size(); i++) {
-			comando.setObject(i + 1, valores.get(i));
-		}
-		return comando;
 	}
 }

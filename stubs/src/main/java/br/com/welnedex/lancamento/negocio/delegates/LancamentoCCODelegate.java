@@ -1,6 +1,7 @@
 package br.com.welnedex.lancamento.negocio.delegates;
 
 import br.com.bancoob.excecao.BancoobException;
+import br.com.bancoob.infraestrutura.conexao.BancoCompartilhado;
 import br.com.bancoob.negocio.contexto.InformacoesUsuario;
 import br.com.welnedex.contacorrente.comum.negocio.entidades.ContaCorrente;
 import br.com.welnedex.contacorrente.comum.negocio.entidades.LancamentoCCO;
@@ -10,8 +11,6 @@ import br.com.welnedex.lancamento.negocio.proxies.LancamentoCCOProxy;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -88,7 +87,7 @@ public class LancamentoCCODelegate {
 	public void excluir(LancamentoCCOProxy lancamento, Boolean atualizarCapaLote, Boolean subtrairInformado)
 			throws LancamentoCadastroException {
 		Integer codTipoOperacao = tipoOperacao(lancamento.getCodTipoOperacao());
-		try (Connection conexao = CapaLoteCCODelegate.conectar()) {
+		try (Connection conexao = BancoCompartilhado.conectar()) {
 			LancamentoCCOPK chave = new LancamentoCCOPK();
 			chave.setDataLote(lancamento.getDataLote());
 			chave.setNumLoteLanc(lancamento.getNumLoteLanc());
@@ -105,11 +104,8 @@ public class LancamentoCCODelegate {
 			List<Object> valores = CapaLoteCCODelegate.chave(lancamento.getDataLote(), lancamento.getNumLoteLanc(),
 					codTipoOperacao);
 			valores.add(lancamento.getNumSeqLanc());
-			try (PreparedStatement comando = CapaLoteCCODelegate.preparar(conexao, "DELETE FROM "
-					+ "contacorrente.LancamentoCCO WHERE DataLote = ? AND NumLoteLanc = ? AND CodTipoOperacao = ? "
-					+ "AND NumSeqLanc = ?", valores)) {
-				comando.executeUpdate();
-			}
+			BancoCompartilhado.atualizar(conexao, "DELETE FROM contacorrente.LancamentoCCO WHERE DataLote = ? "
+					+ "AND NumLoteLanc = ? AND CodTipoOperacao = ? AND NumSeqLanc = ?", valores.toArray());
 			if (Boolean.TRUE.equals(atualizarCapaLote)) {
 				CapaLoteCCODelegate.somar(conexao, lancamento.getDataLote(), lancamento.getNumLoteLanc(),
 						codTipoOperacao, -1, gravado.getValorLanc().negate(), Boolean.TRUE.equals(subtrairInformado));
@@ -129,7 +125,7 @@ public class LancamentoCCODelegate {
 		if (chave == null) {
 			return null;
 		}
-		try (Connection conexao = CapaLoteCCODelegate.conectar()) {
+		try (Connection conexao = BancoCompartilhado.conectar()) {
 			return consultar(conexao, chave);
 		} catch (SQLException e) {
 			throw new BancoobException("Erro ao obter o lancamento da conta corrente", e);
@@ -152,10 +148,9 @@ public class LancamentoCCODelegate {
 		CapaLoteCCODelegate.restringir(sql, valores, "NumContaCorrente", numContaCorrente);
 		CapaLoteCCODelegate.restringir(sql, valores, "ValorLanc", valorLanc);
 		CapaLoteCCODelegate.restringir(sql, valores, "BolAtualizado", bolAtualizado);
-		try (Connection conexao = CapaLoteCCODelegate.conectar();
-				PreparedStatement comando = CapaLoteCCODelegate.preparar(conexao, sql.toString(), valores);
-				ResultSet rs = comando.executeQuery()) {
-			return rs.next() ? rs.getObject(1, Integer.class) : null;
+		try {
+			return BancoCompartilhado.consultar(sql.toString(), rs -> rs.next() ? rs.getObject(1, Integer.class) : null,
+					valores.toArray());
 		} catch (SQLException e) {
 			throw new BancoobException("Erro ao obter o sequencial do lancamento da conta corrente", e);
 		}
@@ -165,7 +160,7 @@ public class LancamentoCCODelegate {
 			boolean verificarSaldo, boolean considerarLimite) throws LancamentoCadastroException {
 		validar(lancamento);
 		Integer codTipoOperacao = tipoOperacao(lancamento.getCodTipoOperacao());
-		try (Connection conexao = CapaLoteCCODelegate.conectar()) {
+		try (Connection conexao = BancoCompartilhado.conectar()) {
 			BigDecimal[] conta = obterConta(conexao, lancamento.getNumContaCorrente());
 			if (conta == null) {
 				throw new LancamentoCadastroException("Conta corrente " + lancamento.getNumContaCorrente()
@@ -196,12 +191,12 @@ public class LancamentoCCODelegate {
 			valores.add(new Timestamp(System.currentTimeMillis()));
 			valores.add(lancamento.getIdUsuarioResp() != null ? lancamento.getIdUsuarioResp()
 					: InformacoesUsuario.getInstance().getLogin());
-			try (PreparedStatement comando = CapaLoteCCODelegate.preparar(conexao, "INSERT INTO "
-					+ "contacorrente.LancamentoCCO (DataLote, NumLoteLanc, CodTipoOperacao, NumSeqLanc, "
-					+ "NumContaCorrente, CodNaturezaOp, ValorLanc, IdTipoHistoricoLanc, IdTipoHistoricoEstorno, "
-					+ "IdProduto, IdProdutoEst, DescNumDocumento, BolAtualizado, DataHoraInclusao, IdUsuarioResp) "
-					+ "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", valores)) {
-				comando.executeUpdate();
+			try {
+				BancoCompartilhado.atualizar(conexao, "INSERT INTO contacorrente.LancamentoCCO (DataLote, NumLoteLanc, "
+						+ "CodTipoOperacao, NumSeqLanc, NumContaCorrente, CodNaturezaOp, ValorLanc, IdTipoHistoricoLanc, "
+						+ "IdTipoHistoricoEstorno, IdProduto, IdProdutoEst, DescNumDocumento, BolAtualizado, "
+						+ "DataHoraInclusao, IdUsuarioResp) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+						valores.toArray());
 			} catch (SQLException e) {
 				if (existe(conexao, lancamento.getDataLote(), lancamento.getNumLoteLanc(), codTipoOperacao, numSeqLanc)) {
 					throw new LancamentoCadastroException("Lancamento " + numSeqLanc + " ja existe no lote "
@@ -245,30 +240,27 @@ public class LancamentoCCODelegate {
 
 	/** @return o saldo atual e o limite de cheque especial da conta, ou null se ela nao existir. */
 	private static BigDecimal[] obterConta(Connection conexao, BigDecimal numContaCorrente) throws SQLException {
-		List<Object> valores = new ArrayList<Object>();
-		valores.add(numContaCorrente);
-		try (PreparedStatement comando = CapaLoteCCODelegate.preparar(conexao, "SELECT c.ValorSaldoInicial "
+		return BancoCompartilhado.consultar(conexao, "SELECT c.ValorSaldoInicial "
 				+ "+ COALESCE((SELECT SUM(CASE l.CodNaturezaOp WHEN 'C' THEN l.ValorLanc ELSE -l.ValorLanc END) "
 				+ "FROM contacorrente.LancamentoCCO l WHERE l.NumContaCorrente = c.NumContaCorrente), 0), "
-				+ "c.ValorLimiteChequeEspecial FROM contacorrente.ContaCorrente c WHERE c.NumContaCorrente = ?",
-				valores); ResultSet rs = comando.executeQuery()) {
-			if (!rs.next()) {
-				return null;
-			}
-			BigDecimal saldo = rs.getBigDecimal(1);
-			BigDecimal limite = rs.getBigDecimal(2);
-			return new BigDecimal[] { saldo != null ? saldo : BigDecimal.ZERO, limite != null ? limite : BigDecimal.ZERO };
-		}
+				+ "c.ValorLimiteChequeEspecial FROM contacorrente.ContaCorrente c WHERE c.NumContaCorrente = ?", rs -> {
+					if (!rs.next()) {
+						return null;
+					}
+					BigDecimal saldo = rs.getBigDecimal(1);
+					BigDecimal limite = rs.getBigDecimal(2);
+					return new BigDecimal[] { saldo != null ? saldo : BigDecimal.ZERO,
+							limite != null ? limite : BigDecimal.ZERO };
+				}, numContaCorrente);
 	}
 
 	private static Integer proximoSequencial(Connection conexao, Date dataLote, Integer numLoteLanc,
 			Integer codTipoOperacao) throws SQLException {
-		try (PreparedStatement comando = CapaLoteCCODelegate.preparar(conexao, "SELECT COALESCE(MAX(NumSeqLanc), 0) "
-				+ "+ 1 FROM contacorrente.LancamentoCCO WHERE DataLote = ? AND NumLoteLanc = ? AND CodTipoOperacao = ?",
-				CapaLoteCCODelegate.chave(dataLote, numLoteLanc, codTipoOperacao)); ResultSet rs = comando.executeQuery()) {
-			rs.next();
-			return rs.getInt(1);
-		}
+		return BancoCompartilhado.consultar(conexao, "SELECT COALESCE(MAX(NumSeqLanc), 0) + 1 "
+				+ "FROM contacorrente.LancamentoCCO WHERE DataLote = ? AND NumLoteLanc = ? AND CodTipoOperacao = ?", rs -> {
+					rs.next();
+					return rs.getInt(1);
+				}, CapaLoteCCODelegate.chave(dataLote, numLoteLanc, codTipoOperacao).toArray());
 	}
 
 	private static boolean existe(Connection conexao, Date dataLote, Integer numLoteLanc, Integer codTipoOperacao,
@@ -292,8 +284,7 @@ public class LancamentoCCODelegate {
 		CapaLoteCCODelegate.restringir(sql, valores, "CodTipoOperacao", chave.getCodTipoOperacao());
 		CapaLoteCCODelegate.restringir(sql, valores, "NumSeqLanc", chave.getNumSeqLanc());
 		sql.append(" ORDER BY DataLote, NumLoteLanc, CodTipoOperacao, NumSeqLanc");
-		try (PreparedStatement comando = CapaLoteCCODelegate.preparar(conexao, sql.toString(), valores);
-				ResultSet rs = comando.executeQuery()) {
+		return BancoCompartilhado.consultar(conexao, sql.toString(), rs -> {
 			if (!rs.next()) {
 				return null;
 			}
@@ -316,6 +307,6 @@ public class LancamentoCCODelegate {
 			lancamento.setDataHoraInclusao(inclusao == null ? null : new Date(inclusao.getTime()));
 			lancamento.setIdUsuarioResp(rs.getString(14));
 			return lancamento;
-		}
+		}, valores.toArray());
 	}
 }

@@ -1,13 +1,10 @@
 package br.com.welnedex.produto.negocio.delegates;
 
 import br.com.bancoob.excecao.BancoobException;
-import br.com.bancoob.infraestrutura.conexao.BancoobDataSource;
+import br.com.bancoob.infraestrutura.conexao.BancoCompartilhado;
 import br.com.welnedex.produto.negocio.entidades.Produto;
 import br.com.welnedex.tipos.DateTime;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 
@@ -21,14 +18,11 @@ public class ProdutosServicoDelegate {
 	 * @return o produto, ou null se nao estiver cadastrado.
 	 */
 	public Produto obter(Integer idProduto) throws BancoobException {
-		try (Connection conexao = new BancoobDataSource("jdbc/BancoobDS", System.getProperties()).getConnection();
-				PreparedStatement sql = conexao.prepareStatement("SELECT DataAtualProd, DataAntProd, "
-						+ "DataAtualMovimento, DataUltMovimento FROM produto.Produto WHERE IdProduto = ?")) {
-			sql.setObject(1, idProduto);
-			try (ResultSet rs = sql.executeQuery()) {
-				return rs.next() ? new Produto(idProduto, data(rs.getTimestamp(1)), data(rs.getTimestamp(2)),
-						data(rs.getTimestamp(3)), data(rs.getTimestamp(4))) : null;
-			}
+		try {
+			return BancoCompartilhado.consultar("SELECT DataAtualProd, DataAntProd, DataAtualMovimento, DataUltMovimento "
+					+ "FROM produto.Produto WHERE IdProduto = ?", rs -> rs.next() ? new Produto(idProduto,
+							data(rs.getTimestamp(1)), data(rs.getTimestamp(2)), data(rs.getTimestamp(3)),
+							data(rs.getTimestamp(4))) : null, idProduto);
 		} catch (SQLException e) {
 			throw new BancoobException("Erro ao obter o produto " + idProduto, e);
 		}

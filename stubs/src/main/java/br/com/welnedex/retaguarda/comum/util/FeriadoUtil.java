@@ -1,11 +1,8 @@
 package br.com.welnedex.retaguarda.comum.util;
 
 import br.com.bancoob.excecao.BancoobException;
-import br.com.bancoob.infraestrutura.conexao.BancoobDataSource;
+import br.com.bancoob.infraestrutura.conexao.BancoCompartilhado;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Date;
 
@@ -33,14 +30,10 @@ public final class FeriadoUtil {
 	 * @return true se o dia for feriado geral ou da cooperativa.
 	 */
 	public boolean isFeriado(Date data, Integer numCooperativa) throws BancoobException {
-		try (Connection conexao = new BancoobDataSource("jdbc/BancoobDS", System.getProperties()).getConnection();
-				PreparedStatement sql = conexao.prepareStatement("SELECT COUNT(*) FROM corporativo.Feriado "
-						+ "WHERE DataFeriado = ? AND (NumCooperativa IS NULL OR NumCooperativa = ?)")) {
-			sql.setDate(1, new java.sql.Date(data.getTime()));
-			sql.setObject(2, numCooperativa, java.sql.Types.INTEGER);
-			try (ResultSet rs = sql.executeQuery()) {
-				return rs.next() && rs.getInt(1) > 0;
-			}
+		try {
+			return BancoCompartilhado.consultar("SELECT COUNT(*) FROM corporativo.Feriado WHERE DataFeriado = ? "
+					+ "AND (NumCooperativa IS NULL OR NumCooperativa = ?)", BancoCompartilhado::existe,
+					new java.sql.Date(data.getTime()), numCooperativa);
 		} catch (SQLException e) {
 			throw new BancoobException("Erro ao consultar os feriados", e);
 		}

@@ -1,12 +1,9 @@
 package br.com.welnedex.capes.api.negocio.delegates;
 
 import br.com.bancoob.excecao.BancoobException;
-import br.com.bancoob.infraestrutura.conexao.BancoobDataSource;
+import br.com.bancoob.infraestrutura.conexao.BancoCompartilhado;
 import br.com.welnedex.capes.api.negocio.vo.PessoaVO;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 /**
@@ -25,14 +22,11 @@ public class PessoaDelegate {
 	 */
 	public PessoaVO obterPorPessoaLegadoInstituicao(Integer idPessoaLegado, Integer idInstituicao)
 			throws BancoobException {
-		try (Connection conexao = new BancoobDataSource("jdbc/BancoobDS", System.getProperties()).getConnection();
-				PreparedStatement sql = conexao.prepareStatement("SELECT IdPessoa, IdPessoaLegado FROM capes.Pessoa "
-						+ "WHERE IdPessoaLegado = ? AND IdInstituicao = ?")) {
-			sql.setObject(1, idPessoaLegado);
-			sql.setObject(2, idInstituicao);
-			try (ResultSet rs = sql.executeQuery()) {
-				return rs.next() ? new PessoaVO(rs.getObject(1, Integer.class), rs.getObject(2, Integer.class)) : null;
-			}
+		try {
+			return BancoCompartilhado.consultar("SELECT IdPessoa, IdPessoaLegado FROM capes.Pessoa "
+					+ "WHERE IdPessoaLegado = ? AND IdInstituicao = ?", rs -> rs.next()
+							? new PessoaVO(rs.getObject(1, Integer.class), rs.getObject(2, Integer.class)) : null,
+					idPessoaLegado, idInstituicao);
 		} catch (SQLException e) {
 			throw new BancoobException("Erro ao obter a pessoa " + idPessoaLegado, e);
 		}

@@ -2,16 +2,13 @@ package br.com.welnedex.sisbr.cca.api.servidor;
 
 import br.com.bancoob.excecao.BancoobException;
 import br.com.bancoob.excecao.BancoobRuntimeException;
-import br.com.bancoob.infraestrutura.conexao.BancoobDataSource;
+import br.com.bancoob.infraestrutura.conexao.BancoCompartilhado;
 
 import java.beans.IntrospectionException;
 import java.beans.PropertyDescriptor;
 import java.lang.reflect.InvocationTargetException;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -31,14 +28,17 @@ abstract class ServicoApiImpl {
 
 	private static final String PACOTE_DTO = "br.com.welnedex.sisbr.cca.api.negocio.dto.";
 
-	private final BancoobDataSource datasource = new BancoobDataSource("jdbc/BancoobDS", null);
-
 	/**
 	 * Responde sem erro quando o servico alcanca o banco.
+	 * 
+	 * @throws BancoobRuntimeException
+	 *             se o banco nao responde.
 	 */
 	public void verificarDisponibilidade() {
-		try (Connection conexao = datasource.getConnection()) {
-			conexao.isValid(0);
+		try (Connection conexao = BancoCompartilhado.conectar()) {
+			if (!conexao.isValid(0)) {
+				throw new SQLException("Banco compartilhado inacessivel");
+			}
 		} catch (SQLException e) {
 			throw new BancoobRuntimeException(e);
 		}
@@ -64,18 +64,8 @@ abstract class ServicoApiImpl {
 	}
 
 	List<Object[]> linhas(String sql, Object... valores) throws BancoobException {
-		try (Connection conexao = datasource.getConnection(); PreparedStatement comando = preparar(conexao, sql, valores);
-				ResultSet resultado = comando.executeQuery()) {
-			List<Object[]> linhas = new ArrayList<Object[]>();
-			int colunas = resultado.getMetaData().getColumnCount();
-			while (resultado.next()) {
-				Object[] linha = new Object[colunas];
-				for (int i = 0; i < colunas; i++) {
-					linha[i] = resultado.getObject(i + 1);
-				}
-				linhas.add(linha);
-			}
-			return linhas;
+		try {
+			return BancoCompartilhado.consultar(sql, BancoCompartilhado::linhas, valores);
 		} catch (SQLException e) {
 			throw new BancoobException(e.getMessage(), e);
 		}
@@ -83,20 +73,11 @@ abstract class ServicoApiImpl {
 
 	/** @return o numero de linhas alteradas. */
 	int atualizar(String sql, Object... valores) throws BancoobException {
-		try (Connection conexao = datasource.getConnection(); PreparedStatement comando = preparar(conexao, sql, valores)) {
-			return comando.executeUpdate();
+		try {
+			return BancoCompartilhado.atualizar(sql, valores);
 		} catch (SQLException e) {
 			throw new BancoobException(e.getMessage(), e);
 		}
-	}
-
-	private static PreparedStatement preparar(Connection conexao, String sql, Object... valores) throws SQLException {
-		PreparedStatement comando = conexao.prepareStatement(sql);
-		for (int i = 0; i < valores.length; i++) {
-			Object valor = valores[i];
-			comando.setObject(i + 1, valor instanceof Date ? new java.sql.Timestamp(((Date) valor).getTime()) : valor);
-		}
-		return comando;
 	}
 
 	/**
