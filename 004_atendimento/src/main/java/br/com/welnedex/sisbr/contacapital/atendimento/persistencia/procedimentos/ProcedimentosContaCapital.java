@@ -1,11 +1,12 @@
 package br.com.welnedex.sisbr.contacapital.atendimento.persistencia.procedimentos;
 
+import static br.com.welnedex.sisbr.contacapital.atendimento.persistencia.procedimentos.ComandosConexao.consultar;
+import static br.com.welnedex.sisbr.contacapital.atendimento.persistencia.procedimentos.ComandosConexao.executar;
+
 import br.com.welnedex.contacapital.comum.util.ContaCapitalConstantes;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.time.LocalDate;
@@ -123,34 +124,5 @@ public final class ProcedimentosContaCapital {
 			throw new SQLException("Parâmetro " + idParametro + " sem valor cadastrado.");
 		}
 		return Integer.valueOf(linhas.get(0)[0].toString().trim());
-	}
-
-	private static List<Object[]> consultar(Connection conexao, String sql, Object... valores) throws SQLException {
-		try (PreparedStatement comando = preparar(conexao, sql, valores); ResultSet rs = comando.executeQuery()) {
-			List<Object[]> linhas = new ArrayList<Object[]>();
-			int colunas = rs.getMetaData().getColumnCount();
-			while (rs.next()) {
-				Object[] linha = new Object[colunas];
-				for (int i = 0; i < colunas; i++) {
-					linha[i] = rs.getObject(i + 1);
-				}
-				linhas.add(linha);
-			}
-			return linhas;
-		}
-	}
-
-	private static int executar(Connection conexao, String sql, Object... valores) throws SQLException {
-		try (PreparedStatement comando = preparar(conexao, sql, valores)) {
-			return comando.executeUpdate();
-		}
-	}
-
-	private static PreparedStatement preparar(Connection conexao, String sql, Object... valores) throws SQLException {
-		PreparedStatement comando = conexao.prepareStatement(sql);
-		for (int i = 0; i < valores.length; i++) {
-			comando.setObject(i + 1, valores[i]);
-		}
-		return comando;
 	}
 }

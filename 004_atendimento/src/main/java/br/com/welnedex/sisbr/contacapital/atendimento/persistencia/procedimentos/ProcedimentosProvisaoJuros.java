@@ -1,5 +1,8 @@
 package br.com.welnedex.sisbr.contacapital.atendimento.persistencia.procedimentos;
 
+import static br.com.welnedex.sisbr.contacapital.atendimento.persistencia.procedimentos.ComandosConexao.consultar;
+import static br.com.welnedex.sisbr.contacapital.atendimento.persistencia.procedimentos.ComandosConexao.executar;
+
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
@@ -9,7 +12,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.Date;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
@@ -114,11 +116,13 @@ public final class ProcedimentosProvisaoJuros {
 			if (matricula == null) {
 				criticas.add(critica(arquivo, numero, "Matrícula inválida", 1, 10));
 			} else {
-				pessoa = consultar(conexao, "SELECT COALESCE(p.DescNomePessoa, '') FROM dbo.ContaCapital c "
-						+ "LEFT JOIN dbo.Cliente cl ON cl.NumCliente = c.NumCliente "
+				List<Object[]> cadastro = consultar(conexao, "SELECT COALESCE(p.DescNomePessoa, '') "
+						+ "FROM dbo.ContaCapital c LEFT JOIN dbo.Cliente cl ON cl.NumCliente = c.NumCliente "
 						+ "LEFT JOIN dbo.Pessoa p ON p.NumPessoa = cl.NumPessoa WHERE c.NumMatricula = ?", matricula);
-				if (pessoa == null) {
+				if (cadastro.isEmpty()) {
 					criticas.add(critica(arquivo, numero, "Matrícula não cadastrada", 1, 10));
+				} else {
+					pessoa = (String) cadastro.get(0)[0];
 				}
 			}
 			if (inicio == null) {
@@ -132,8 +136,8 @@ public final class ProcedimentosProvisaoJuros {
 					criticas.add(critica(arquivo, numero, "Valor numérico inválido", campo[0], campo[1]));
 				}
 			}
-			if (criticas.isEmpty() && consultar(conexao, "SELECT 'S' FROM dbo.ProvisaoJurosCCapital "
-					+ "WHERE NumMatricula = ? AND DataInicial = ?", matricula, inicio) != null) {
+			if (criticas.isEmpty() && !consultar(conexao, "SELECT 'S' FROM dbo.ProvisaoJurosCCapital "
+					+ "WHERE NumMatricula = ? AND DataInicial = ?", matricula, inicio).isEmpty()) {
 				criticas.add(critica(arquivo, numero, "Provisão já cadastrada para a matrícula e a data inicial", 1, 18));
 			}
 			if (criticas.isEmpty()) {
@@ -142,15 +146,9 @@ public final class ProcedimentosProvisaoJuros {
 				BigDecimal juros = new BigDecimal(linha.substring(48, 63)).movePointLeft(2);
 				resultado.addRow(matricula, pessoa, inicio, fim, saldo, taxa, juros, 0, null, null, null, null, null);
 				if (gravar) {
-					try (PreparedStatement sql = conexao.prepareStatement("INSERT INTO dbo.ProvisaoJurosCCapital "
-							+ "(NumMatricula, DataInicial, DataFinalProv, ValorSaldoPeriodo, PercTaxaProv, ValorProvisao, "
-							+ "BolDestinado, BolExterno) VALUES (?, ?, ?, ?, ?, ?, FALSE, TRUE)")) {
-						Object[] valores = { matricula, inicio, fim, saldo, taxa, juros };
-						for (int i = 0; i < valores.length; i++) {
-							sql.setObject(i + 1, valores[i]);
-						}
-						sql.executeUpdate();
-					}
+					executar(conexao, "INSERT INTO dbo.ProvisaoJurosCCapital (NumMatricula, DataInicial, "
+							+ "DataFinalProv, ValorSaldoPeriodo, PercTaxaProv, ValorProvisao, BolDestinado, BolExterno) "
+							+ "VALUES (?, ?, ?, ?, ?, ?, FALSE, TRUE)", matricula, inicio, fim, saldo, taxa, juros);
 				}
 			}
 		}
@@ -182,20 +180,6 @@ public final class ProcedimentosProvisaoJuros {
 			return texto.matches("[0-9]{8}") ? new Date(formato.parse(texto).getTime()) : null;
 		} catch (ParseException e) {
 			return null;
-		}
-	}
-
-	/**
-	 * @return a primeira coluna da primeira linha da consulta, ou null sem linha.
-	 */
-	private static String consultar(Connection conexao, String consulta, Object... valores) throws SQLException {
-		try (PreparedStatement sql = conexao.prepareStatement(consulta)) {
-			for (int i = 0; i < valores.length; i++) {
-				sql.setObject(i + 1, valores[i]);
-			}
-			try (ResultSet linhas = sql.executeQuery()) {
-				return linhas.next() ? linhas.getString(1) : null;
-			}
 		}
 	}
 }
