@@ -122,7 +122,7 @@ public final class Servidor {
 		for (String nome : iniciar()) {
 			System.out.println(nome);
 		}
-		System.out.println("API de conta capital (substituto): " + ServidorApiContaCapital.endereco("<Servico>"));
+		System.out.println("API de conta capital (substituto): " + ServidorIiop.endereco("<Servico>"));
 		System.out.println("EJBs com stub RMI-IIOP: " + ServidorIiop.endereco("<parte>/<Bean>"));
 		System.out.println("Servidor iniciado com " + NOMES_JNDI.size() + " nomes JNDI de EJBs; Ctrl+C encerra.");
 		Thread.currentThread().join();

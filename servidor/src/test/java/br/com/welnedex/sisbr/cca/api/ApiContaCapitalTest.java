@@ -6,51 +6,36 @@ import static org.junit.Assert.fail;
 
 import br.com.bancoob.excecao.BancoobException;
 import br.com.welnedex.contacapital.servidor.TesteServidor;
+import br.com.welnedex.servidor.iiop.ClienteIiop;
 import br.com.welnedex.sisbr.cca.api.infraestrutura.mensagens.APIContaCapitalResourceBundle;
 import br.com.welnedex.sisbr.cca.api.negocio.dto.CadastroContaCapitalDTO;
 import br.com.welnedex.sisbr.cca.api.negocio.dto.ContaCapitalDebIndeterminadoDTO;
 import br.com.welnedex.sisbr.cca.api.negocio.dto.IntegralizacaoCapitalCabalDTO;
 import br.com.welnedex.sisbr.cca.api.negocio.dto.IntegralizacaoCapitalCabalRetornoDTO;
 import br.com.welnedex.sisbr.cca.api.negocio.dto.SaldoContaCapitalDTO;
-import br.com.welnedex.sisbr.cca.api.negocio.servicos.interfaces._CadastroContaCapitalServicoRemote_Stub;
-import br.com.welnedex.sisbr.cca.api.negocio.servicos.interfaces._ContaCapitalServicoRemote_Stub;
-import br.com.welnedex.sisbr.cca.api.negocio.servicos.interfaces._DebIndeterminadoContaCapitalServicoRemote_Stub;
-import br.com.welnedex.sisbr.cca.api.negocio.servicos.interfaces._IntegralizacaoCapitalServicoRemote_Stub;
-import br.com.welnedex.sisbr.cca.api.servidor.ServidorApiContaCapital;
+import br.com.welnedex.sisbr.cca.api.negocio.servicos.interfaces.CadastroContaCapitalServicoRemote;
+import br.com.welnedex.sisbr.cca.api.negocio.servicos.interfaces.ContaCapitalServicoRemote;
+import br.com.welnedex.sisbr.cca.api.negocio.servicos.interfaces.DebIndeterminadoContaCapitalServicoRemote;
+import br.com.welnedex.sisbr.cca.api.negocio.servicos.interfaces.IntegralizacaoCapitalServicoRemote;
 
 import java.math.BigDecimal;
 import java.text.MessageFormat;
 import java.util.Date;
-import java.util.Properties;
 
 import javax.rmi.CORBA.Stub;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.omg.CORBA.ORB;
-import org.omg.CORBA.portable.ObjectImpl;
 
 /**
- * Chama cada servico da API de conta capital pelo seu stub RMI-IIOP, de um ORB cliente, no
- * substituto do servidor remoto. Matriculas 20201 a 20299.
+ * Chama cada servico da API de conta capital pelo seu stub RMI-IIOP, do ORB cliente de
+ * {@link ClienteIiop}, no substituto do servidor remoto. Matriculas 20201 a 20299.
  */
 public class ApiContaCapitalTest extends TesteServidor {
 
-	private static ORB orb;
-
-	@BeforeClass
-	public static void iniciarCliente() {
-		orb = ORB.init(new String[0], new Properties());
-	}
-
-	/**
-	 * Liga o stub a referencia publicada com o nome do servico, como o narrow faz com stubs
-	 * estaticos (o narrow deste ORB gera stubs dinamicos, que pedem interfaces java.rmi.Remote).
-	 */
-	private static <T extends Stub> T conectar(T stub, String servico) {
-		ObjectImpl referencia = (ObjectImpl) orb.string_to_object(ServidorApiContaCapital.endereco(servico));
-		assertTrue(referencia._is_a(stub._ids()[0]));
-		stub._set_delegate(referencia._get_delegate());
+	/** @return o stub RMI-IIOP da interface, ligado ao servico publicado com o nome informado. */
+	private static <T> T conectar(String servico, Class<T> interfaceRemota) {
+		T stub = ClienteIiop.conectar(servico, interfaceRemota);
+		assertTrue(stub instanceof Stub);
 		return stub;
 	}
 
@@ -68,7 +53,7 @@ public class ApiContaCapitalTest extends TesteServidor {
 		dto.setCpfCnpj("123.456.789-01");
 		dto.setValorSubscricao(new BigDecimal("500.00"));
 		dto.setValorIntegralizacao(new BigDecimal("100.00"));
-		Integer matricula = conectar(new _CadastroContaCapitalServicoRemote_Stub(), "CadastroContaCapitalServico")
+		Integer matricula = conectar("CadastroContaCapitalServico", CadastroContaCapitalServicoRemote.class)
 				.cadastrarContaCapital(dto);
 		assertEquals(new BigDecimal("100.00"), consultar(
 				"SELECT ValorSaldoAtuInteg FROM dbo.ContaCapital WHERE NumMatricula = ? AND NumCliente = 20201", matricula));
@@ -77,7 +62,7 @@ public class ApiContaCapitalTest extends TesteServidor {
 	@Test
 	public void obtemSaldosDaConta() throws Exception {
 		inserirConta(20202, "120.00");
-		SaldoContaCapitalDTO saldos = conectar(new _ContaCapitalServicoRemote_Stub(), "ContaCapitalServico")
+		SaldoContaCapitalDTO saldos = conectar("ContaCapitalServico", ContaCapitalServicoRemote.class)
 				.obterSaldosContaCapital(1, 20202);
 		assertEquals(new BigDecimal("300.00"), saldos.getSaldoSubscrito());
 		assertEquals(new BigDecimal("120.00"), saldos.getSaldoIntegralizado());
@@ -91,7 +76,7 @@ public class ApiContaCapitalTest extends TesteServidor {
 		dto.setMatricula(20203);
 		dto.setValorDebito(new BigDecimal("30.00"));
 		dto.setDataVencimento(new Date());
-		assertTrue(conectar(new _DebIndeterminadoContaCapitalServicoRemote_Stub(), "DebIndeterminadoContaCapitalServico")
+		assertTrue(conectar("DebIndeterminadoContaCapitalServico", DebIndeterminadoContaCapitalServicoRemote.class)
 				.incluirDebitoIndeterminado(dto));
 		assertEquals(new BigDecimal("30.00"),
 				consultar("SELECT ValorDeb FROM dbo.ContaCapital WHERE NumMatricula = 20203 AND BolDebIndeterminado"));
@@ -104,8 +89,8 @@ public class ApiContaCapitalTest extends TesteServidor {
 		dto.setMatricula(20204);
 		dto.setQuantidadePontos(2500);
 		dto.setValorIntegralizacao(new BigDecimal("25.00"));
-		IntegralizacaoCapitalCabalRetornoDTO retorno = conectar(new _IntegralizacaoCapitalServicoRemote_Stub(),
-				"IntegralizacaoCapitalServico").integralizarPontosCabal(dto);
+		IntegralizacaoCapitalCabalRetornoDTO retorno = conectar("IntegralizacaoCapitalServico",
+				IntegralizacaoCapitalServicoRemote.class).integralizarPontosCabal(dto);
 		assertEquals(new BigDecimal("75.00"), retorno.getSaldoIntegralizado());
 		assertEquals(Integer.valueOf(2500), retorno.getQuantidadePontos());
 	}
@@ -113,7 +98,7 @@ public class ApiContaCapitalTest extends TesteServidor {
 	@Test
 	public void erroDoServidorVoltaComoBancoobException() throws Exception {
 		try {
-			conectar(new _ContaCapitalServicoRemote_Stub(), "ContaCapitalServico").obterSaldoContaCapital(1, 20299);
+			conectar("ContaCapitalServico", ContaCapitalServicoRemote.class).obterSaldoContaCapital(1, 20299);
 			fail();
 		} catch (BancoobException e) {
 			assertEquals(MessageFormat.format(

@@ -13,10 +13,10 @@ import java.util.ResourceBundle;
  * 
  * <p>
  * Cada servico da API e publicado no ORB de {@link ServidorIiop} (127.0.0.1, porta livre, servico
- * de nomes) pelo nome da sua interface ({@code ContaCapitalServico}...). Um cliente obtem a
- * referencia por {@link #endereco(String)} ({@code corbaname:...}) e liga a ela o stub da API
- * ({@code _XServicoRemote_Stub._set_delegate}): o narrow deste ORB gera stubs dinamicos, que pedem
- * interfaces java.rmi.Remote, e as da API sao interfaces de negocio EJB 3.
+ * de nomes) pelo nome da sua interface ({@code ContaCapitalServico}...). Um cliente liga o stub
+ * da API ({@code _XServicoRemote_Stub}) ao servico por
+ * {@link br.com.welnedex.servidor.iiop.ClienteIiop#conectar(String, Class)}, com o nome do servico e
+ * a interface remota.
  * </p>
  */
 public final class ServidorApiContaCapital {
@@ -51,14 +51,5 @@ public final class ServidorApiContaCapital {
 	private static void publicar(ResourceBundle mensagens, String nome, Object servico) throws Exception {
 		ServidorIiop.publicar(nome, Collections.singletonList(servico), mensagens,
 				Collections.<Class<?>> singleton(Class.forName(INTERFACES + nome + "Remote")));
-	}
-
-	/**
-	 * @param servico
-	 *            nome do servico ({@code ContaCapitalServico}...).
-	 * @return a URL {@code corbaname} do servico no servidor de nomes.
-	 */
-	public static String endereco(String servico) {
-		return ServidorIiop.endereco(servico);
 	}
 }
