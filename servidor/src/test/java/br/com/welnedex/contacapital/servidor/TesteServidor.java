@@ -1,20 +1,19 @@
 package br.com.welnedex.contacapital.servidor;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import br.com.bancoob.excecao.BancoobException;
+import br.com.bancoob.infraestrutura.conexao.BancoCompartilhado;
+
 import java.sql.SQLException;
 import java.sql.Timestamp;
-
-import javax.naming.InitialContext;
-import javax.naming.NamingException;
-import javax.sql.DataSource;
 
 import org.junit.BeforeClass;
 
 /**
  * Base dos testes: inicia o servidor uma vez por execucao (pela mesma classe do inicio), cadastra
- * as datas dos produtos e grava ou le linhas do banco compartilhado.
+ * as datas dos produtos, grava ou le linhas do banco compartilhado e confere as recusas.
  */
 public abstract class TesteServidor {
 
@@ -23,6 +22,11 @@ public abstract class TesteServidor {
 
 	/** Data anterior (ultimo movimento) dos produtos. */
 	protected static final Timestamp DATA_ANTERIOR_PRODUTO = Timestamp.valueOf("2026-12-09 00:00:00");
+
+	/** Um passo de teste que deve ser recusado. */
+	protected interface Chamada {
+		void executar() throws Exception;
+	}
 
 	@BeforeClass
 	public static void iniciarServidor() throws Exception {
@@ -36,31 +40,39 @@ public abstract class TesteServidor {
 	/**
 	 * Executa uma atualizacao com os valores como parametros.
 	 */
-	protected static int executar(String sql, Object... valores) throws SQLException, NamingException {
-		try (Connection conexao = conectar(); PreparedStatement comando = preparar(conexao, sql, valores)) {
-			return comando.executeUpdate();
-		}
+	protected static int executar(String sql, Object... valores) throws SQLException {
+		return BancoCompartilhado.atualizar(sql, valores);
 	}
 
 	/**
 	 * @return a primeira coluna da primeira linha da consulta, ou null se nao houver linha.
 	 */
-	protected static Object consultar(String sql, Object... valores) throws SQLException, NamingException {
-		try (Connection conexao = conectar(); PreparedStatement comando = preparar(conexao, sql, valores);
-				ResultSet linhas = comando.executeQuery()) {
-			return linhas.next() ? linhas.getObject(1) : null;
-		}
+	protected static Object consultar(String sql, Object... valores) throws SQLException {
+		return BancoCompartilhado.consultar(sql, linhas -> linhas.next() ? linhas.getObject(1) : null, valores);
 	}
 
-	private static Connection conectar() throws SQLException, NamingException {
-		return ((DataSource) new InitialContext().lookup("jdbc/BancoobDS")).getConnection();
+	/**
+	 * Confere que a chamada e recusada com {@link BancoobException} e a mensagem (a do bundle, onde
+	 * uma regra recusa).
+	 */
+	protected static void recusar(String mensagem, Chamada chamada) {
+		recusar(BancoobException.class, mensagem, chamada);
 	}
 
-	private static PreparedStatement preparar(Connection conexao, String sql, Object... valores) throws SQLException {
-		PreparedStatement comando = conexao.prepareStatement(sql);
-		for (int i = 0; i < valores.length; i++) {
-			comando.setObject(i + 1, valores[i]);
+	/**
+	 * Confere que a chamada e recusada com uma excecao do tipo informado e a mensagem; outra excecao
+	 * falha o teste.
+	 */
+	protected static void recusar(Class<? extends Exception> tipo, String mensagem, Chamada chamada) {
+		try {
+			chamada.executar();
+		} catch (Exception e) {
+			if (!tipo.isInstance(e)) {
+				throw new AssertionError("Recusa inesperada: " + e, e);
+			}
+			assertEquals(mensagem, e.getMessage());
+			return;
 		}
-		return comando;
+		fail("Deveria ser recusado: " + mensagem);
 	}
 }

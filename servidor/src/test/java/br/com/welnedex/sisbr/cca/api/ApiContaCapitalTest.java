@@ -2,7 +2,6 @@ package br.com.welnedex.sisbr.cca.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import br.com.bancoob.excecao.BancoobException;
 import br.com.welnedex.contacapital.servidor.TesteServidor;
@@ -97,13 +96,8 @@ public class ApiContaCapitalTest extends TesteServidor {
 
 	@Test
 	public void erroDoServidorVoltaComoBancoobException() throws Exception {
-		try {
-			conectar("ContaCapitalServico", ContaCapitalServicoRemote.class).obterSaldoContaCapital(1, 20299);
-			fail();
-		} catch (BancoobException e) {
-			assertEquals(MessageFormat.format(
-					APIContaCapitalResourceBundle.getInstance().getString("api.contacapital.naoEncontrada"), 20299),
-					e.getMessage());
-		}
+		String mensagem = APIContaCapitalResourceBundle.getInstance().getString("api.contacapital.naoEncontrada");
+		recusar(MessageFormat.format(mensagem, 20299),
+				() -> conectar("ContaCapitalServico", ContaCapitalServicoRemote.class).obterSaldoContaCapital(1, 20299));
 	}
 }

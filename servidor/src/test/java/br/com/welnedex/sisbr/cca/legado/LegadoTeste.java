@@ -1,9 +1,5 @@
 package br.com.welnedex.sisbr.cca.legado;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
-
-import br.com.bancoob.excecao.BancoobException;
 import br.com.welnedex.contacapital.servidor.TesteServidor;
 
 import java.sql.Timestamp;
@@ -25,11 +21,6 @@ public abstract class LegadoTeste extends TesteServidor {
 	/** Data do produto: o primeiro dia util a partir de hoje. */
 	protected static final LocalDate DATA_PRODUTO = diaUtil(LocalDate.now());
 
-	/** Um passo de teste que deve ser recusado. */
-	protected interface Chamada {
-		void executar() throws Exception;
-	}
-
 	@BeforeClass
 	public static void gravarDataProduto() throws Exception {
 		executar("MERGE INTO integracao.DataProduto KEY (IdInstituicao) VALUES (1, ?)", instante(DATA_PRODUTO));
@@ -50,17 +41,5 @@ public abstract class LegadoTeste extends TesteServidor {
 	@SuppressWarnings("unchecked")
 	protected static <S> S servico(Class<S> tipo, String nome) throws Exception {
 		return (S) new InitialContext().lookup(String.format(JNDI, nome));
-	}
-
-	/**
-	 * Confere que a chamada e recusada com a mensagem do bundle.
-	 */
-	protected static void recusar(String mensagem, Chamada chamada) throws Exception {
-		try {
-			chamada.executar();
-			fail("Deveria ser recusado: " + mensagem);
-		} catch (BancoobException e) {
-			assertEquals(mensagem, e.getMessage());
-		}
 	}
 }

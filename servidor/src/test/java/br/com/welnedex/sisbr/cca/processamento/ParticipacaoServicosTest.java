@@ -1,9 +1,7 @@
 package br.com.welnedex.sisbr.cca.processamento;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
-import br.com.bancoob.excecao.BancoobException;
 import br.com.bancoob.negocio.dto.ConsultaDto;
 import br.com.bancoob.negocio.entidades.BancoobEntidade;
 import br.com.bancoob.negocio.servicos.BancoobCrudServico;

@@ -3,7 +3,6 @@ package br.com.welnedex.sisbr.cca.processamento;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import br.com.welnedex.contacapital.servidor.TesteServidor;
 import br.com.welnedex.sws.contexto.ContextoExecucaoJob;
@@ -114,7 +113,8 @@ public class ProcessamentoJobsTest extends TesteServidor {
 		Date data = Date.valueOf("2005-01-31");
 		singular(9061, 906, data, "10.00", null, null);
 		singular(9071, 907, data, "0.00", null, null);
-		falha("PercentualSingularJob", data, "O capital das singulares da central 907 em 31/01/2005 é zero.");
+		recusar(JobException.class, "O capital das singulares da central 907 em 31/01/2005 é zero.",
+				() -> executar("PercentualSingularJob", data));
 		assertNull(coluna("PercParticipacao", 9061));
 	}
 
@@ -123,17 +123,9 @@ public class ProcessamentoJobsTest extends TesteServidor {
 		Date data = Date.valueOf("2006-01-31");
 		central(908, data, "1000.00");
 		singular(9081, 908, data, "1.00", null, null);
-		falha("LancamentoContabilSingularJob", data, "Dependencias do job nao atendidas: "
-				+ "Os percentuais das singulares em 31/01/2006 não foram gravados.");
+		recusar(JobException.class, "Dependencias do job nao atendidas: "
+				+ "Os percentuais das singulares em 31/01/2006 não foram gravados.",
+				() -> executar("LancamentoContabilSingularJob", data));
 		assertNull(coluna("ValorLancamentoContabil", 9081));
-	}
-
-	private static void falha(String job, Date data, String mensagem) {
-		try {
-			executar(job, data);
-			fail("O job deveria falhar");
-		} catch (JobException e) {
-			assertEquals(mensagem, e.getMessage());
-		}
 	}
 }

@@ -1,11 +1,8 @@
 package br.com.welnedex.sisbr.contacapital.atendimento;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
-import br.com.bancoob.excecao.BancoobException;
 import br.com.welnedex.contacapital.comum.util.ContaCapitalConstantes;
-import br.com.welnedex.contacapital.servidor.TesteServidor;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.BaixarParcelasCCADelegate;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.ExcluirParcelasCCADelegate;
@@ -22,7 +19,7 @@ import org.junit.Test;
 /**
  * Baixa e cancelamento de parcelas, pelas delegacias do modulo de atendimento. Matriculas 2021-2029.
  */
-public class BaixarExcluirParcelasCCATest extends TesteServidor {
+public class BaixarExcluirParcelasCCATest extends AtendimentoTeste {
 
 	private static final int INTEGRAL = ContaCapitalConstantes.COD_TIPO_PARCELAMENTO_INTEGRAL;
 
@@ -40,9 +37,9 @@ public class BaixarExcluirParcelasCCATest extends TesteServidor {
 	public static void incluirCooperados() throws Exception {
 		baixar = AtendimentoFabricaDelegates.getInstance().criarBaixarParcelasCCADelegate();
 		excluir = AtendimentoFabricaDelegates.getInstance().criarExcluirParcelasCCADelegate();
-		ParcelamentoCCATest.parametro(ContaCapitalConstantes.PAR_VALOR_MAX_LANCAMENTO_CCO, "1.000.000,00");
+		parametro(ContaCapitalConstantes.PAR_VALOR_MAX_LANCAMENTO_CCO, "1.000.000,00");
 		for (long matricula = 2021; matricula <= 2024; matricula++) {
-			ParcelamentoCCATest.cooperado(matricula, "Cooperado " + matricula);
+			cooperado(matricula, "Cooperado " + matricula);
 		}
 	}
 
@@ -76,7 +73,7 @@ public class BaixarExcluirParcelasCCATest extends TesteServidor {
 
 	@Test
 	public void baixaAParcelaEmAbertoELancaAIntegralizacao() throws Exception {
-		ParcelamentoCCATest.parcela(2021, INTEGRAL, 1, CAIXA, GERADA, "2027-01-11", "30.00", null);
+		parcela(2021, INTEGRAL, 1, CAIXA, GERADA, "2027-01-11", "30.00", null);
 		int paga = ContaCapitalConstantes.COD_PARCELA_PAGA_VIA_CHADMIN;
 		assertEquals(Boolean.TRUE, baixar.baixarParcelasCCA(Collections.singletonList(
 				baixa(2021, ContaCapitalConstantes.COD_MODO_LANCAMENTO_VIA_BANCO_CHADMIN, paga))));
@@ -86,22 +83,17 @@ public class BaixarExcluirParcelasCCATest extends TesteServidor {
 
 	@Test
 	public void naoBaixaParcelaCanceladaNemParcelaViaFolha() throws Exception {
-		ParcelamentoCCATest.parcela(2022, INTEGRAL, 1, CAIXA, CANCELADA, "2027-01-11", "30.00", null);
+		parcela(2022, INTEGRAL, 1, CAIXA, CANCELADA, "2027-01-11", "30.00", null);
 		int paga = ContaCapitalConstantes.COD_PARCELA_PAGA_VIA_CAIXA;
 		assertEquals(Boolean.TRUE, baixar.baixarParcelasCCA(Collections.singletonList(baixa(2022, CAIXA, paga))));
 		assertEquals(Arrays.asList(CANCELADA, null), situacaoELancamento(2022));
-		try {
-			baixar.baixarParcelasCCA(Collections.singletonList(
-					baixa(2022, ContaCapitalConstantes.COD_MODO_LANCAMENTO_VIA_FOLHA, paga)));
-			fail("baixa via folha aceita");
-		} catch (BancoobException e) {
-			assertEquals("Não é permitido baixar parcela com forma de pagamento via banco.", e.getMessage());
-		}
+		recusar("Não é permitido baixar parcela com forma de pagamento via banco.", () -> baixar.baixarParcelasCCA(
+				Collections.singletonList(baixa(2022, ContaCapitalConstantes.COD_MODO_LANCAMENTO_VIA_FOLHA, paga))));
 	}
 
 	@Test
 	public void cancelaAParcelaGeradaELancaOCancelamentoDaSubscricao() throws Exception {
-		ParcelamentoCCATest.parcela(2023, INTEGRAL, 1, CAIXA, GERADA, "2027-01-11", "30.00", null);
+		parcela(2023, INTEGRAL, 1, CAIXA, GERADA, "2027-01-11", "30.00", null);
 		assertEquals(Boolean.TRUE, excluir.excluirParcelasCCA(Collections.singletonList(exclusao(2023, 1))));
 		assertEquals(Arrays.asList(CANCELADA, ContaCapitalConstantes.COD_HISTORICO_CCA_CANCEL_SUBSCRICAO + ":30.00"),
 				situacaoELancamento(2023));
@@ -109,17 +101,13 @@ public class BaixarExcluirParcelasCCATest extends TesteServidor {
 
 	@Test
 	public void naoCancelaParcelaJaCanceladaNemParcelaEmRemessa() throws Exception {
-		ParcelamentoCCATest.parcela(2024, INTEGRAL, 1, CAIXA, CANCELADA, "2027-01-11", "30.00", null);
-		ParcelamentoCCATest.parcela(2024, INTEGRAL, 2, CAIXA, GERADA, "2027-02-10", "30.00", null);
+		parcela(2024, INTEGRAL, 1, CAIXA, CANCELADA, "2027-01-11", "30.00", null);
+		parcela(2024, INTEGRAL, 2, CAIXA, GERADA, "2027-02-10", "30.00", null);
 		executar("INSERT INTO dbo.RemessaParcelaCCA VALUES (2024, 1, 1, 2, 2027, 2, NULL)");
 		for (Object[] caso : new Object[][] { { 1, "A parcela está cancelada." },
 				{ 2, "A parcela já foi enviada em remessa e não pode ser alterada." } }) {
-			try {
-				excluir.excluirParcelasCCA(Collections.singletonList(exclusao(2024, (Integer) caso[0])));
-				fail("cancelamento aceito: " + caso[1]);
-			} catch (BancoobException e) {
-				assertEquals(caso[1], e.getMessage());
-			}
+			recusar((String) caso[1],
+					() -> excluir.excluirParcelasCCA(Collections.singletonList(exclusao(2024, (Integer) caso[0]))));
 		}
 		assertEquals(GERADA, consultar("SELECT CodSituacaoParcela FROM dbo.ParcelamentoCCA WHERE NumMatricula = 2024 AND NumParcela = 2"));
 	}

@@ -3,9 +3,7 @@ package br.com.welnedex.sisbr.contacapital.atendimento;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import br.com.bancoob.excecao.BancoobException;
 import br.com.bancoob.negocio.dto.ConsultaDto;
 import br.com.welnedex.contacapital.comum.negocio.entidades.CondicaoAssociacao;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
@@ -64,11 +62,7 @@ public class CadastroCooperadoTest extends ContaCapitalTeste {
 
 		ContaCapitalDelegate contaCapital = AtendimentoFabricaDelegates.getInstance().criarContaCapitalDelegate();
 		assertTrue(contaCapital.validarExcluirCoopDeslig(1033L, DATA_PRODUTO));
-		try {
-			contaCapital.validarExcluirCoopDeslig(1034L, DATA_PRODUTO);
-			fail("exclusao com rateio calculado aceita");
-		} catch (BancoobException e) {
-			assertEquals("Existem valores de rateio calculados para o cooperado.", e.getMessage());
-		}
+		recusar("Existem valores de rateio calculados para o cooperado.",
+				() -> contaCapital.validarExcluirCoopDeslig(1034L, DATA_PRODUTO));
 	}
 }

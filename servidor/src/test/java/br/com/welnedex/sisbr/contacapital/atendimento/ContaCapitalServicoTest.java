@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import br.com.bancoob.excecao.BancoobException;
 import br.com.welnedex.contacapital.comum.util.ContaCapitalConstantes;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.ContaCapitalDelegate;
@@ -166,11 +164,7 @@ public class ContaCapitalServicoTest extends ContaCapitalTeste {
 		vo.setStatusCooperado(ContaCapitalConstantes.COOPERADO_DESLIGADO);
 		vo.setValorDevolucao(new BigDecimal("80.00"));
 		vo.setValorAvista(new BigDecimal("80.00"));
-		try {
-			delegate.restituirCapital(vo, null);
-			fail("restituicao maior que o saldo aceita");
-		} catch (BancoobException e) {
-			assertEquals("O valor da devolução deve ser menor ou igual a o valor do saldo a devolver.", e.getMessage());
-		}
+		recusar("O valor da devolução deve ser menor ou igual a o valor do saldo a devolver.",
+				() -> delegate.restituirCapital(vo, null));
 	}
 }

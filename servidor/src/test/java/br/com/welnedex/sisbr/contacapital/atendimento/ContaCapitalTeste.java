@@ -1,6 +1,5 @@
 package br.com.welnedex.sisbr.contacapital.atendimento;
 
-import br.com.welnedex.contacapital.servidor.TesteServidor;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.CancelarLancamentosDiaVO;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.DadosCancelarLancamentosDiaVO;
@@ -18,7 +17,7 @@ import org.junit.BeforeClass;
  * 1000 a 1999): cadastra os parametros e os tipos de historico que os servicos leem, uma cota vigente
  * sem subscricao minima e a data do banco igual a data atual dos produtos.
  */
-public abstract class ContaCapitalTeste extends TesteServidor {
+public abstract class ContaCapitalTeste extends AtendimentoTeste {
 
 	/** Cota vigente dos testes: a partir de ontem, para valer sobre as cotas mais antigas. */
 	private static final Timestamp INICIO_COTA = Timestamp.valueOf(LocalDate.now().minusDays(1).atStartOfDay());
@@ -30,18 +29,16 @@ public abstract class ContaCapitalTeste extends TesteServidor {
 		Object[][] parametros = { { 1, "1" }, { 2, "3" }, { 3, "7" }, { 4, "1001" }, { 5, "1002" }, { 6, "1003" },
 				{ 8, "10" }, { 11, "1011" }, { 12, "1012" }, { 13, "14" }, { 14, "15" }, { 15, "1015" },
 				{ 16, "1016" }, { 22, "1.000.000,00" }, { 25, "0" } };
-		for (Object[] parametro : parametros) {
-			executar("MERGE INTO corporativo.Parametro KEY(IdParametro) VALUES (?)", parametro[0]);
-			executar("MERGE INTO corporativo.ValorParametro KEY(IdParametro) VALUES (?, ?)", parametro);
+		for (Object[] par : parametros) {
+			parametro((Integer) par[0], (String) par[1]);
 		}
 		// Tipo de historico da conta capital: grupo (1 subscricao, 2 integralizacao, 3 devolucao) e natureza.
 		Object[][] historicos = { { 1, 1, "C", "SUBSCRICAO" }, { 3, 2, "C", "INTEGR. CONTA" }, { 7, 1, "D", "BAIXA SUBSC." },
 				{ 11, 3, "D", "ESTORNO DEVOL." }, { 14, 2, "C", "TRANSF. INTEGR." }, { 15, 2, "D", "TRANSF. BAIXA INTEGR." },
 				{ 1001, 2, "D", "BAIXA INTEGR." }, { 1002, 3, "C", "TRANSF. RESTITUIR" }, { 1011, 1, "D", "TRANSF. SUBSC. DEB." },
 				{ 1012, 1, "C", "TRANSF. SUBSC. CRED." } };
-		for (Object[] historico : historicos) {
-			executar("MERGE INTO corporativo.TipoHistorico (IdProduto, IdTipoHistorico, CodGrupoHist, CodNaturezaOp, "
-					+ "DescTipoHistorico) KEY(IdProduto, IdTipoHistorico) VALUES (2, ?, ?, ?, ?)", historico);
+		for (Object[] tipo : historicos) {
+			historico((Integer) tipo[0], (Integer) tipo[1], (String) tipo[2], (String) tipo[3]);
 		}
 		executar("INSERT INTO dbo.ValorCotas (DataInicialCota, ValorCota, NumMinCotasInteg, PercMinIntegralizacao) "
 				+ "VALUES (?, 1, 0, 0)", INICIO_COTA);
@@ -54,18 +51,15 @@ public abstract class ContaCapitalTeste extends TesteServidor {
 	}
 
 	/**
-	 * Cadastra a pessoa, o cliente (o mesmo numero da matricula) e a conta capital com os saldos
-	 * gravados de subscricao, integralizacao e a devolver.
+	 * Cadastra a pessoa, o cliente (o mesmo numero da matricula, sem PAC) e a conta capital, matriculada
+	 * em 05/01/2026, com os saldos gravados de subscricao, integralizacao e a devolver.
 	 */
 	protected static void cooperado(long matricula, int situacao, String subscricao, String integralizacao,
 			String devolver) throws Exception {
-		executar("INSERT INTO dbo.Pessoa (NumPessoa, DescNomePessoa, NumCGC_CPF, CodPF_PJ) VALUES (?, ?, ?, 0)", matricula,
-				"Cooperado " + matricula, "000" + matricula);
-		executar("INSERT INTO dbo.Cliente (NumCliente, NumPessoa) VALUES (?, ?)", matricula, matricula);
-		executar("INSERT INTO dbo.ContaCapital (NumMatricula, NumCliente, CodSituacao, DataMatricula, ValorSaldoAtuSubsc, "
-				+ "ValorSaldoAtuInteg, ValorSaldoAtuDevolver, ValorSaldoBloqInt, BolParticipaRateio, BolDebIndeterminado) "
-				+ "VALUES (?, ?, ?, '2026-01-05', ?, ?, ?, 0, TRUE, FALSE)", matricula, matricula, situacao,
-				new BigDecimal(subscricao), new BigDecimal(integralizacao), new BigDecimal(devolver));
+		cooperado(matricula, "Cooperado " + matricula, "000" + matricula, null, situacao,
+				Timestamp.valueOf("2026-01-05 00:00:00"), subscricao, integralizacao, devolver);
+		executar("UPDATE dbo.ContaCapital SET ValorSaldoBloqInt = 0, BolParticipaRateio = TRUE, "
+				+ "BolDebIndeterminado = FALSE WHERE NumMatricula = ?", matricula);
 	}
 
 	/** @return os eventos do dia da matricula que podem ser cancelados, pela delegacia. */

@@ -3,9 +3,7 @@ package br.com.welnedex.sisbr.contacapital.atendimento;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import br.com.bancoob.excecao.BancoobException;
 import br.com.bancoob.negocio.dto.ConsultaDto;
 import br.com.welnedex.contacapital.comum.negocio.entidades.CapaLoteCapital;
 import br.com.welnedex.contacapital.comum.negocio.entidades.pk.CapaLoteCapitalPK;
@@ -107,12 +105,7 @@ public class LancamentosCCapitalTest extends ContaCapitalTeste {
 		assertTrue(lotes[0] <= 1613 && lotes[1] >= 1613);
 
 		executar("UPDATE dbo.CapaLoteCapital SET BolAtualizado = TRUE WHERE NumLoteLanc = 1613");
-		try {
-			delegate.validarLoteCCA(capa);
-			fail("lote atualizado aceito");
-		} catch (BancoobException e) {
-			assertEquals("O lote já foi atualizado.", e.getMessage());
-		}
+		recusar("O lote já foi atualizado.", () -> delegate.validarLoteCCA(capa));
 	}
 
 	@Test

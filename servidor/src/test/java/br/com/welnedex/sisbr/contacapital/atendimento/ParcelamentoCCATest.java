@@ -1,11 +1,8 @@
 package br.com.welnedex.sisbr.contacapital.atendimento;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
-import br.com.bancoob.excecao.BancoobException;
 import br.com.welnedex.contacapital.comum.util.ContaCapitalConstantes;
-import br.com.welnedex.contacapital.servidor.TesteServidor;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.ParcelamentoCCADelegate;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.ReativarCooperadoDelegate;
@@ -28,7 +25,7 @@ import org.junit.Test;
  * Parcelamentos da conta capital (geracao, validacao, gravacao e consultas) e os dados dos
  * formularios da reativacao, pelas delegacias do modulo de atendimento. Matriculas 2001-2009.
  */
-public class ParcelamentoCCATest extends TesteServidor {
+public class ParcelamentoCCATest extends AtendimentoTeste {
 
 	private static final Integer CAIXA = ContaCapitalConstantes.COD_MODO_LANCAMENTO_VIA_CAIXA;
 
@@ -43,29 +40,6 @@ public class ParcelamentoCCATest extends TesteServidor {
 		for (long matricula = 2001; matricula <= 2003; matricula++) {
 			cooperado(matricula, "Cooperado " + matricula);
 		}
-	}
-
-	static void parametro(Integer id, String valor) throws Exception {
-		executar("MERGE INTO corporativo.Parametro KEY(IdParametro) VALUES (?)", id);
-		executar("MERGE INTO corporativo.ValorParametro KEY(IdParametro) VALUES (?, ?)", id, valor);
-	}
-
-	/** Pessoa, cliente e conta capital ativa de mesmo numero, no PAC 1. */
-	static void cooperado(long matricula, String nome) throws Exception {
-		executar("INSERT INTO dbo.Pessoa (NumPessoa, DescNomePessoa, NumCGC_CPF, CodPF_PJ) VALUES (?, ?, ?, 0)",
-				matricula, nome, "000000" + matricula);
-		executar("INSERT INTO dbo.Cliente (NumCliente, NumPessoa, NumPac) VALUES (?, ?, 1)", matricula, matricula);
-		executar("INSERT INTO dbo.ContaCapital (NumMatricula, NumCliente, CodSituacao, DataMatricula, ValorSaldoAtuSubsc,"
-				+ " ValorSaldoAtuInteg, ValorSaldoAtuDevolver) VALUES (?, ?, 1, ?, 0, 0, 0)", matricula, matricula,
-				DATA_PRODUTO);
-	}
-
-	static void parcela(long matricula, int tipo, int parcela, int modo, int situacao, String vencimento,
-			String valor, Long conta) throws Exception {
-		executar("INSERT INTO dbo.ParcelamentoCCA (NumMatricula, CodTipoParcelamento, NumParcelamento, NumParcela,"
-				+ " CodModoLanc, CodSituacaoParcela, DataSituacaoParcela, DataVencParcela, ValorParcela, NumContaCorrente)"
-				+ " VALUES (?, ?, 1, ?, ?, ?, ?, ?, ?, ?)", matricula, tipo, parcela, modo, situacao, DATA_PRODUTO,
-				Timestamp.valueOf(vencimento + " 00:00:00"), new BigDecimal(valor), conta);
 	}
 
 	private static DadosParcelamentoCCAProxy parcelamento(long matricula, String total, String avista, int parcelas) {
@@ -122,23 +96,14 @@ public class ParcelamentoCCATest extends TesteServidor {
 
 	@Test
 	public void recusaParcelasAlemDoMaximoEComTotalDiferente() throws Exception {
-		DadosParcelamentoCCAProxy proxy = parcelamento(2003, "100.00", "20.00", 4);
+		DadosParcelamentoCCAProxy quatro = parcelamento(2003, "100.00", "20.00", 4);
+		List<ParcelaVO> parcelasDeQuatro = delegate.gerarParcelas(quatro);
+		recusar("O número máximo de parcelas é 3.", () -> delegate.gravarNovasParcelas(quatro, parcelasDeQuatro));
+		DadosParcelamentoCCAProxy proxy = parcelamento(2003, "100.00", "20.00", 2);
 		List<ParcelaVO> parcelas = delegate.gerarParcelas(proxy);
-		esperarErro(proxy, parcelas, "O número máximo de parcelas é 3.");
-		proxy = parcelamento(2003, "100.00", "20.00", 2);
-		parcelas = delegate.gerarParcelas(proxy);
 		parcelas.get(2).setValorParcela(new BigDecimal("39.99"));
-		esperarErro(proxy, parcelas, "O total das parcelas difere do valor informado.");
+		recusar("O total das parcelas difere do valor informado.", () -> delegate.gravarNovasParcelas(proxy, parcelas));
 		assertEquals(Integer.valueOf(0), delegate.verificarParcelasNaoPagas(2003L));
-	}
-
-	private static void esperarErro(DadosParcelamentoCCAProxy proxy, List<ParcelaVO> parcelas, String mensagem) {
-		try {
-			delegate.gravarNovasParcelas(proxy, parcelas);
-			fail("parcelamento invalido aceito");
-		} catch (BancoobException e) {
-			assertEquals(mensagem, e.getMessage());
-		}
 	}
 
 	@Test
@@ -174,11 +139,7 @@ public class ParcelamentoCCATest extends TesteServidor {
 				recibo.get(2).getAux()));
 		assertEquals("20041", recibo.get(0).getNumConta());
 		assertEquals(4, reativar.gerarDadosRelatorioReciboDebitoCCO(2004L, 1, Boolean.FALSE).size());
-		try {
-			reativar.gerarDadosRelatorioReciboDebitoCCO(2004L, null, Boolean.TRUE);
-			fail("recibo sem parcelamento aceito");
-		} catch (BancoobException e) {
-			assertEquals("Inconsistência no campo Nº do Parcelamento.", e.getMessage());
-		}
+		recusar("Inconsistência no campo Nº do Parcelamento.",
+				() -> reativar.gerarDadosRelatorioReciboDebitoCCO(2004L, null, Boolean.TRUE));
 	}
 }

@@ -2,16 +2,13 @@ package br.com.welnedex.sisbr.contacapital.atendimento;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import br.com.bancoob.excecao.BancoobException;
 import br.com.bancoob.negocio.dto.ConsultaDto;
 import br.com.welnedex.contacapital.comum.negocio.entidades.DestinoProvisao;
 import br.com.welnedex.contacapital.comum.negocio.entidades.ExercicioRemunerado;
 import br.com.welnedex.contacapital.comum.negocio.entidades.pk.DestinoProvisaoPK;
 import br.com.welnedex.contacapital.comum.negocio.entidades.pk.ExercicioRemuneradoPK;
 import br.com.welnedex.contacapital.comum.util.ContaCapitalConstantes;
-import br.com.welnedex.contacapital.servidor.TesteServidor;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.DestinoProvisaoDelegate;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.ExercicioRemuneradoDelegate;
@@ -37,15 +34,15 @@ import org.junit.Test;
  * provisao, exercicios remunerados e informacoes acumuladas, pelas delegacias do modulo de
  * atendimento. Matriculas 2011-2019; provisoes nos anos 2018 e 2019.
  */
-public class ProvisaoJurosCCapitalTest extends TesteServidor {
+public class ProvisaoJurosCCapitalTest extends AtendimentoTeste {
 
 	private static ProvisaoJurosCCapitalDelegate provisao;
 
 	@BeforeClass
 	public static void incluirCooperados() throws Exception {
 		provisao = AtendimentoFabricaDelegates.getInstance().criarProvisaoJurosCCapitalDelegate();
-		ParcelamentoCCATest.cooperado(2011, "Poupador Um");
-		ParcelamentoCCATest.cooperado(2012, "Poupador Dois");
+		cooperado(2011, "Poupador Um");
+		cooperado(2012, "Poupador Dois");
 	}
 
 	/** Linha do arquivo de saldos: matricula, periodo (ddMMyyyy), saldo, taxa (%) e juros. */
@@ -99,28 +96,23 @@ public class ProvisaoJurosCCapitalTest extends TesteServidor {
 		executar(sql, Timestamp.valueOf("2018-02-01 00:00:00"), Timestamp.valueOf("2018-02-28 00:00:00"), false);
 		provisao.cancelarImportacaoSaldosProvisao(2018);
 		assertEquals(1L, ((Number) consultar("SELECT COUNT(*) FROM dbo.ProvisaoJurosCCapital WHERE YEAR(DataInicial) = 2018")).longValue());
-		try {
-			provisao.cancelarImportacaoSaldosProvisao(2018);
-			fail("cancelamento sem provisao externa aceito");
-		} catch (BancoobException e) {
-			assertEquals("Valor inválido. Cancelamento não pode ser realizado, pois não existem provisões externas no ano e em aberto.",
-					e.getMessage());
-		}
+		recusar("Valor inválido. Cancelamento não pode ser realizado, pois não existem provisões externas no ano e em aberto.",
+				() -> provisao.cancelarImportacaoSaldosProvisao(2018));
 	}
 
 	@Test
 	public void cadastraOExercicioRemuneradoComAsSuasRegras() throws Exception {
-		ParcelamentoCCATest.parametro(ContaCapitalConstantes.PAR_TX_ANUAL_MAX_PAG_JUROS_CAPITAL, "12,00");
+		parametro(ContaCapitalConstantes.PAR_TX_ANUAL_MAX_PAG_JUROS_CAPITAL, "12,00");
 		ExercicioRemuneradoDelegate exercicios = AtendimentoFabricaDelegates.getInstance().criarExercicioRemuneradoDelegate();
 		ExercicioRemunerado exercicio = exercicio("2019-03-01 00:00:00", "60", "40");
 		exercicios.incluir(exercicio);
 		assertTrue(exercicios.obterListaAnoExercicioRemunerado().contains(2019));
-		esperarErro(() -> exercicios.existeExercicioRemunerado(exercicio("2019-03-01 10:00:00", "60", "40")),
-				"Exercício Remunerado já cadastrado neste dia.");
-		esperarErro(() -> exercicios.incluir(exercicio("2019-03-02 00:00:00", "60", "30")),
-				"Percentual de destinação inválido.");
-		esperarErro(() -> exercicios.excluir(exercicio.getId()),
-				"Não é permitido excluir o registro: Exercício Remunerado com Data de Cadastro diferente da atual.");
+		recusar("Exercício Remunerado já cadastrado neste dia.",
+				() -> exercicios.existeExercicioRemunerado(exercicio("2019-03-01 10:00:00", "60", "40")));
+		recusar("Percentual de destinação inválido.",
+				() -> exercicios.incluir(exercicio("2019-03-02 00:00:00", "60", "30")));
+		recusar("Não é permitido excluir o registro: Exercício Remunerado com Data de Cadastro diferente da atual.",
+				() -> exercicios.excluir(exercicio.getId()));
 	}
 
 	private static ExercicioRemunerado exercicio(String data, String capital, String corrente) {
@@ -131,19 +123,6 @@ public class ProvisaoJurosCCapitalTest extends TesteServidor {
 		exercicio.setPercCCapital(new BigDecimal(capital));
 		exercicio.setPercCCorrente(new BigDecimal(corrente));
 		return exercicio;
-	}
-
-	private interface Chamada {
-		void executar() throws BancoobException;
-	}
-
-	private static void esperarErro(Chamada chamada, String mensagem) {
-		try {
-			chamada.executar();
-			fail("aceito: " + mensagem);
-		} catch (BancoobException e) {
-			assertEquals(mensagem, e.getMessage());
-		}
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package br.com.welnedex.sisbr.contacapital.atendimento;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import br.com.bancoob.excecao.BancoobException;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
@@ -149,11 +148,7 @@ public class RelContaCapitalTest extends TesteRelatorio {
 		vo.setSituacao(0);
 		contem(delegate.gerarRelRemessaCapConsignado(vo), "Parcela 2 do parcelamento 1", "DESCONTADO");
 		vo.setRemessas(1);
-		try {
-			delegate.gerarRelRemessaCapConsignado(vo);
-			fail("remessa preparada duas vezes");
-		} catch (BancoobException e) {
-			assertEquals("A preparação de remessas desta empresa já foi realizado neste mês/ano.", e.getMessage());
-		}
+		recusar("A preparação de remessas desta empresa já foi realizado neste mês/ano.",
+				() -> delegate.gerarRelRemessaCapConsignado(vo));
 	}
 }

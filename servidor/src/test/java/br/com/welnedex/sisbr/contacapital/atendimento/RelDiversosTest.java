@@ -3,7 +3,6 @@ package br.com.welnedex.sisbr.contacapital.atendimento;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import br.com.bancoob.excecao.BancoobException;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
@@ -85,12 +84,8 @@ public class RelDiversosTest extends TesteRelatorio {
 		assertEquals(0, BigDecimal.valueOf(50).compareTo(delegate.obterDadosRelRecolhimentoIRRFDestinacaoJuros(3301L, 3301L,
 				data("2026-01-01"), data("2026-12-31"), data("2026-12-05"), 1, -1, true).get(0).getValorDestinado()));
 		vo.setNumMatriculaInicial(3302L);
-		try {
-			delegate.obterRelDestJurosCCA(vo);
-			fail("faixa de matriculas invertida");
-		} catch (BancoobException e) {
-			assertEquals("A Matrícula inicial não pode ser maior que a Matrícula final.", e.getMessage());
-		}
+		recusar("A Matrícula inicial não pode ser maior que a Matrícula final.",
+				() -> delegate.obterRelDestJurosCCA(vo));
 	}
 
 	@Test
@@ -108,12 +103,8 @@ public class RelDiversosTest extends TesteRelatorio {
 		contem(AtendimentoFabricaDelegates.getInstance().criarProvisaoJurosCCapitalDelegate().gerarRelProvJuros(vo),
 				"3301 | GABRIEL DIVERSOS", "300.00", "4.50 | NÃO | NÃO | PAC RELATORIOS");
 		vo.setMesAnoInicial("13/2026");
-		try {
-			AtendimentoFabricaDelegates.getInstance().criarProvisaoJurosCCapitalDelegate().gerarRelProvJuros(vo);
-			fail("mes invalido aceito");
-		} catch (BancoobException e) {
-			assertEquals("Inconsistência no campo Mês e ano inicial.", e.getMessage());
-		}
+		recusar("Inconsistência no campo Mês e ano inicial.",
+				() -> AtendimentoFabricaDelegates.getInstance().criarProvisaoJurosCCapitalDelegate().gerarRelProvJuros(vo));
 	}
 
 	@Test
@@ -143,12 +134,7 @@ public class RelDiversosTest extends TesteRelatorio {
 		assertEquals("MATRICULA INVALIDA REJEITADO GABRIEL DIVERSOS", registros.get(0).getMensagemErro() + " "
 				+ registros.get(0).getTipoErro() + " " + registros.get(0).getDescPessoaFisica());
 		assertEquals(0, BigDecimal.valueOf(60).compareTo(registros.get(0).getValorAceito()));
-		try {
-			delegate.obterDadosRelatorio(null, 122026, 3301L, 2, 1);
-			fail("empresa vazia aceita");
-		} catch (BancoobException e) {
-			assertEquals("Inconsistência no campo Empresa.", e.getMessage());
-		}
+		recusar("Inconsistência no campo Empresa.", () -> delegate.obterDadosRelatorio(null, 122026, 3301L, 2, 1));
 	}
 
 	@Test

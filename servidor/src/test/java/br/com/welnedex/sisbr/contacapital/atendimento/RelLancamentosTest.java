@@ -2,7 +2,6 @@ package br.com.welnedex.sisbr.contacapital.atendimento;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
 
 import br.com.bancoob.excecao.BancoobException;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
@@ -91,12 +90,7 @@ public class RelLancamentosTest extends TesteRelatorio {
 
 	@Test
 	public void recusaPeriodoInvertido() {
-		try {
-			delegate.gerarRelResumo(DIA_TRANSFERENCIA, DIA);
-			fail("periodo invertido aceito");
-		} catch (BancoobException e) {
-			assertEquals("A Data Final deve ser maior que a Data Inicial.", e.getMessage());
-		}
+		recusar("A Data Final deve ser maior que a Data Inicial.", () -> delegate.gerarRelResumo(DIA_TRANSFERENCIA, DIA));
 	}
 
 	@Test
@@ -109,18 +103,10 @@ public class RelLancamentosTest extends TesteRelatorio {
 				.gerarReciboTransferencia(3002L, 3002L, DIA_TRANSFERENCIA, null, PAC, 3001L, new BigDecimal("12.34"));
 		assertEquals("BRUNO RELATORIO", recibo.getNomeDeb());
 		assertEquals(Long.valueOf(3001), recibo.getMatriculaCred());
-		try {
-			delegate.gerarRelReciboTransf(3000L, 3099L, DIA, DIA, -1, null, null);
-			fail("recibo sem lancamento");
-		} catch (BancoobException e) {
-			assertEquals("Não existem Lançamentos de transferência no intervalo selecionado.", e.getMessage());
-		}
-		try {
-			AtendimentoFabricaDelegates.getInstance().criarTransferenciaCotasDelegate()
-					.gerarReciboTransferencia(3001L, 3001L, DIA_TRANSFERENCIA, null, PAC, null, null);
-			fail("recibo sem transferencia");
-		} catch (BancoobException e) {
-			assertEquals("Não existem lançamentos de transferência de cotas.", e.getMessage());
-		}
+		recusar("Não existem Lançamentos de transferência no intervalo selecionado.",
+				() -> delegate.gerarRelReciboTransf(3000L, 3099L, DIA, DIA, -1, null, null));
+		recusar("Não existem lançamentos de transferência de cotas.", () -> AtendimentoFabricaDelegates.getInstance()
+				.criarTransferenciaCotasDelegate()
+				.gerarReciboTransferencia(3001L, 3001L, DIA_TRANSFERENCIA, null, PAC, null, null));
 	}
 }

@@ -1,7 +1,6 @@
 package br.com.welnedex.sisbr.contacapital.atendimento;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import br.com.bancoob.excecao.BancoobException;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
@@ -53,12 +52,8 @@ public class RelParcelamentoTest extends TesteRelatorio {
 		List<DadosRelParcelamentoCCAVO> recibo = delegate.gerarRelReciboInteg(vo);
 		assertEquals(1, recibo.size());
 		assertEquals("PAGA VIA CONTA CORRENTE", recibo.get(0).getDescricao());
-		try {
-			delegate.gerarRelReciboInteg(filtro("2026-10-01", "2026-10-31"));
-			fail("recibo sem parcela paga");
-		} catch (BancoobException e) {
-			assertEquals("Não há registros para a data informada.", e.getMessage());
-		}
+		recusar("Não há registros para a data informada.",
+				() -> delegate.gerarRelReciboInteg(filtro("2026-10-01", "2026-10-31")));
 	}
 
 	@Test
@@ -85,12 +80,8 @@ public class RelParcelamentoTest extends TesteRelatorio {
 		vo.setTpParcelamento(3);
 		contem(AtendimentoFabricaDelegates.getInstance().criarReativarCooperadoDelegate().gerarRelatorioFrmParcelamentoCCA(vo),
 				"FABIO PARCELA", "INTEGRALIZAÇÃO VOLUNTÁRIA", "75.00");
-		try {
-			AtendimentoFabricaDelegates.getInstance().criarReativarCooperadoDelegate().gerarRelatorioReciboDebitoCCO(null, 1, true);
-			fail("recibo sem matricula");
-		} catch (BancoobException e) {
-			assertEquals("Inconsistência no campo Matrícula.", e.getMessage());
-		}
+		recusar("Inconsistência no campo Matrícula.", () -> AtendimentoFabricaDelegates.getInstance()
+				.criarReativarCooperadoDelegate().gerarRelatorioReciboDebitoCCO(null, 1, true));
 	}
 
 	@Test

@@ -2,8 +2,6 @@ package br.com.welnedex.sisbr.contacapital.atendimento;
 
 import static org.junit.Assert.assertTrue;
 
-import br.com.welnedex.contacapital.servidor.TesteServidor;
-
 import java.sql.Timestamp;
 
 import net.sf.jasperreports.engine.JRPrintElement;
@@ -17,7 +15,7 @@ import org.junit.BeforeClass;
  * Base dos testes dos relatorios (ids 3000-3999): cooperados, historicos e lancamentos gravados no banco e o
  * texto do relatorio preenchido.
  */
-public abstract class TesteRelatorio extends TesteServidor {
+public abstract class TesteRelatorio extends AtendimentoTeste {
 
 	/** PAC dos cooperados dos testes de relatorio. */
 	protected static final int PAC = 38;
@@ -30,23 +28,13 @@ public abstract class TesteRelatorio extends TesteServidor {
 	}
 
 	/**
-	 * Grava pessoa, cliente e conta capital de mesmo numero, ativa, com os saldos de subscricao e integralizacao.
+	 * Grava pessoa, cliente (no PAC dos relatorios) e conta capital de mesmo numero, ativa, matriculada na data
+	 * anterior do produto, com os saldos de subscricao e integralizacao.
 	 */
 	protected static void cooperado(long numero, String nome, String saldoSubsc, String saldoInteg) throws Exception {
-		executar("INSERT INTO dbo.Pessoa (NumPessoa, DescNomePessoa, NumCGC_CPF, CodPF_PJ, CodTipoSexo, BolEnvioCorrespondencia) "
-				+ "VALUES (?, ?, ?, 0, 1, TRUE)", numero, nome, "000.000." + numero + "-00");
-		executar("INSERT INTO dbo.Cliente (NumCliente, NumPessoa, NumPac) VALUES (?, ?, ?)", numero, numero, PAC);
-		executar("INSERT INTO dbo.ContaCapital (NumMatricula, NumCliente, CodSituacao, DataMatricula, ValorSaldoAtuSubsc, "
-				+ "ValorSaldoAtuInteg, ValorSaldoAtuDevolver, ValorSaldoAtuDivs, BolDireitoVoto) VALUES (?, ?, 1, ?, ?, ?, 0, 0, TRUE)",
-				numero, numero, DATA_ANTERIOR_PRODUTO, saldoSubsc, saldoInteg);
-	}
-
-	/**
-	 * Grava o tipo de historico da conta capital (grupo e natureza C, D ou E) com a sua descricao.
-	 */
-	protected static void historico(int id, int grupo, String natureza, String descricao) throws Exception {
-		executar("MERGE INTO corporativo.TipoHistorico (IdProduto, IdTipoHistorico, CodGrupoHist, CodNaturezaOp, DescTipoHistorico) "
-				+ "KEY(IdProduto, IdTipoHistorico) VALUES (2, ?, ?, ?, ?)", id, grupo, natureza, descricao);
+		cooperado(numero, nome, "000.000." + numero + "-00", PAC, 1, DATA_ANTERIOR_PRODUTO, saldoSubsc, saldoInteg, "0");
+		executar("UPDATE dbo.Pessoa SET CodTipoSexo = 1, BolEnvioCorrespondencia = TRUE WHERE NumPessoa = ?", numero);
+		executar("UPDATE dbo.ContaCapital SET ValorSaldoAtuDivs = 0, BolDireitoVoto = TRUE WHERE NumMatricula = ?", numero);
 	}
 
 	/**

@@ -1,9 +1,7 @@
 package br.com.welnedex.sisbr.contacapital.atendimento;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
-import br.com.bancoob.excecao.BancoobException;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.AtendimentoFabricaDelegates;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.delegates.TransferenciaCotasDelegate;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.DadosCancelarLancamentosDiaVO;
@@ -43,11 +41,7 @@ public class TransferenciaCotasTest extends ContaCapitalTeste {
 		cooperado(1023, 1, "0", "0", "0");
 		cooperado(1024, 2, "300.00", "300.00", "0");
 		TransferenciaCotasDelegate delegate = AtendimentoFabricaDelegates.getInstance().criarTransferenciaCotasDelegate();
-		try {
-			delegate.transferir(1023L, 1024L, new BigDecimal("100.00"));
-			fail("transferencia de cooperado desligado aceita");
-		} catch (BancoobException e) {
-			assertEquals("Operação - Transferência de Cotas - não permitida: cooperado desligado.", e.getMessage());
-		}
+		recusar("Operação - Transferência de Cotas - não permitida: cooperado desligado.",
+				() -> delegate.transferir(1023L, 1024L, new BigDecimal("100.00")));
 	}
 }

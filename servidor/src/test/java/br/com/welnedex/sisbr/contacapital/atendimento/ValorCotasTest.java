@@ -1,7 +1,6 @@
 package br.com.welnedex.sisbr.contacapital.atendimento;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import br.com.bancoob.excecao.BancoobException;
 import br.com.bancoob.negocio.dto.ConsultaDto;
@@ -72,18 +71,9 @@ public class ValorCotasTest extends TesteServidor {
 		DadosValorCotasProxyVO vo = new DadosValorCotasProxyVO();
 		vo.setDataInicialCota(new DateTime());
 		vo.setDataCadastroCota(new DateTime(Timestamp.valueOf("1899-12-31 00:00:00").getTime()));
-		try {
-			delegate.validarCamposObrigatorios(vo);
-			fail("data de cadastro invalida aceita");
-		} catch (BancoobException e) {
-			assertEquals("O campo Data de Cadastro é obrigatório ou está inválido.", e.getMessage());
-		}
+		recusar("O campo Data de Cadastro é obrigatório ou está inválido.",
+				() -> delegate.validarCamposObrigatorios(vo));
 		vo.setDataInicialCota(null);
-		try {
-			delegate.validarCamposObrigatorios(vo);
-			fail("data inicial vazia aceita");
-		} catch (BancoobException e) {
-			assertEquals("A data não pode ser nula.", e.getMessage());
-		}
+		recusar("A data não pode ser nula.", () -> delegate.validarCamposObrigatorios(vo));
 	}
 }
