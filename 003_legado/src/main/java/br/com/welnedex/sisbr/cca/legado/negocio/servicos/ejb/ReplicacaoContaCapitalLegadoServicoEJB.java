@@ -235,12 +235,10 @@ public class ReplicacaoContaCapitalLegadoServicoEJB extends ContaCapitalIntegrac
 	 */
 	public Map<String, Object> executarConciliacao(Integer codigoCooperativa) throws BancoobException {
 		Map<String, Object> diferencas = new LinkedHashMap<String, Object>();
-		diferencas.put(ReplicacaoTabelaContaCapitalLegadoDTO.TABELA, consultarBatimentosContaCapital(codigoCooperativa)
-				.size());
-		diferencas.put(ReplicacaoTabelaParcelamentoCCALegadoDTO.TABELA, consultarBatimentosParcelamento(
-				codigoCooperativa).size());
-		diferencas.put(ReplicacaoTabelaLancamentosCCapitalLegadoDTO.TABELA, consultarBatimentosLancamento(
-				codigoCooperativa).size());
+		for (String tabela : new String[] { ReplicacaoTabelaContaCapitalLegadoDTO.TABELA,
+				ReplicacaoTabelaParcelamentoCCALegadoDTO.TABELA, ReplicacaoTabelaLancamentosCCapitalLegadoDTO.TABELA }) {
+			diferencas.put(tabela, dao.consultarBatimento(codigoCooperativa, tabela).size());
+		}
 		dao.registrarConciliacao(codigoCooperativa);
 		return diferencas;
 	}
