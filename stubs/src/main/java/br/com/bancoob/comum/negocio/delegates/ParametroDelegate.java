@@ -25,8 +25,12 @@ public class ParametroDelegate {
 		try {
 			return BancoCompartilhado.consultar("SELECT v.IdParametro, v.Valor FROM corporativo.Parametro p "
 					+ "LEFT JOIN corporativo.ValorParametro v ON v.IdParametro = p.IdParametro WHERE p.IdParametro = ?",
-					rs -> rs.next() ? new Parametro(rs.getObject(1) == null ? null : new ValorParametro(rs.getString(2)))
-							: null, idParametro);
+					rs -> {
+						if (!rs.next()) {
+							return null;
+						}
+						return new Parametro(rs.getObject(1) == null ? null : new ValorParametro(rs.getString(2)));
+					}, idParametro);
 		} catch (SQLException e) {
 			throw new BancoobRuntimeException(e);
 		}
