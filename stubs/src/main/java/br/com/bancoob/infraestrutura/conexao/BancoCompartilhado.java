@@ -57,7 +57,7 @@ public final class BancoCompartilhado {
 		}
 	}
 
-	/** Leitor de todas as linhas (de qualquer consulta), cada uma com os valores das suas colunas. */
+	/** Leitor de todas as linhas, cada uma com os valores das suas colunas. */
 	public static List<Object[]> linhas(ResultSet resultado) throws SQLException {
 		List<Object[]> linhas = new ArrayList<Object[]>();
 		int colunas = resultado.getMetaData().getColumnCount();

@@ -1,11 +1,12 @@
 package br.com.welnedex.sisbr.cca.legado.persistencia.dao;
 
-import br.com.bancoob.infraestrutura.conexao.BancoCompartilhado;
 import br.com.bancoob.persistencia.comandos.Comando;
 import br.com.bancoob.persistencia.excecao.PersistenciaException;
 
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -35,7 +36,17 @@ public final class ComandosLegado {
 	 */
 	static List<Object[]> consultar(Comando comando, Connection conexao) {
 		try {
-			return BancoCompartilhado.linhas(comando.executarConsulta(conexao));
+			ResultSet linhas = comando.executarConsulta(conexao);
+			int colunas = linhas.getMetaData().getColumnCount();
+			List<Object[]> resultado = new ArrayList<Object[]>();
+			while (linhas.next()) {
+				Object[] linha = new Object[colunas];
+				for (int i = 0; i < colunas; i++) {
+					linha[i] = linhas.getObject(i + 1);
+				}
+				resultado.add(linha);
+			}
+			return resultado;
 		} catch (SQLException e) {
 			throw new PersistenciaException(e);
 		} finally {
