@@ -117,21 +117,21 @@ public class RelContaCapitalTest extends TesteRelatorio {
 	}
 
 	@Test
-	public void saldosAtuaisFichasEIncorporacao() throws BancoobException {
+	public void saldosAtuaisFichasEIncorporacao() throws Exception {
 		RelatorioResumoSaldosAtuaisVO vo = new RelatorioResumoSaldosAtuaisVO();
 		vo.setMatriculaInicial(3101L);
 		vo.setMatriculaFinal(3102L);
 		vo.setNumPac(-1);
 		vo.setOrdem(2);
 		vo.setStAgruparPac(false);
-		contem(delegate.gerarRelResSaldosAtuais(vo), "CARLA CONTA", "DANIEL CONTA", "500.00");
+		contem(delegate.gerarRelResSaldosAtuais(vo), "Cooperativa: 0001 - COOP TESTE", "CARLA CONTA", "DANIEL CONTA", "500,00");
 		contem(delegate.gerarRelFicha(1, 3101L, 3101L), "Ficha de admissão", "CARLA CONTA", "FOLHA", "60.00");
 		contem(delegate.gerarRelFicha(0, 3101L, 3101L), "Ficha de matrícula", "CARLA CONTA", "ATIVO");
 		contem(delegate.gerarRelPosIncorporacao(3190, 3191), "FULANO NAO INCORPORADO", "SEM CADASTRO", "CARLA CONTA | 150");
 	}
 
 	@Test
-	public void remessasDeCapitalConsignado() throws BancoobException {
+	public void remessasDeCapitalConsignado() throws Exception {
 		RelRemessaCapConsignadoVO vo = new RelRemessaCapConsignadoVO();
 		vo.setMatriculaInicial(3101L);
 		vo.setMatriculaFinal(3199L);

@@ -55,7 +55,7 @@ public class RelDiversosTest extends TesteRelatorio {
 	}
 
 	@Test
-	public void saldosMedios() throws BancoobException {
+	public void saldosMedios() throws Exception {
 		RelatorioSaldosMediosVO vo = new RelatorioSaldosMediosVO();
 		vo.setAnoBase(2026);
 		vo.setMesBase(12);
@@ -89,7 +89,7 @@ public class RelDiversosTest extends TesteRelatorio {
 	}
 
 	@Test
-	public void provisaoDeJuros() throws BancoobException {
+	public void provisaoDeJuros() throws Exception {
 		RelProvisaoJurosVO vo = new RelProvisaoJurosVO();
 		vo.setMatriculaInicial(3301L);
 		vo.setMatriculaFinal(3301L);

@@ -54,7 +54,7 @@ public class RelLancamentosTest extends TesteRelatorio {
 	}
 
 	@Test
-	public void relatorioPorLote() throws BancoobException {
+	public void relatorioPorLote() throws Exception {
 		RelatorioLancamentosVO vo = filtro("0");
 		vo.setLoteInicial(3001);
 		vo.setLoteFinal(3001);
@@ -62,7 +62,7 @@ public class RelLancamentosTest extends TesteRelatorio {
 	}
 
 	@Test
-	public void relatorioPorMatriculaDoGrupo() throws BancoobException {
+	public void relatorioPorMatriculaDoGrupo() throws Exception {
 		RelatorioLancamentosVO vo = filtro("2");
 		vo.setMatriculaInicial(3001L);
 		vo.setMatriculaFinal(3002L);
@@ -74,7 +74,7 @@ public class RelLancamentosTest extends TesteRelatorio {
 	}
 
 	@Test
-	public void resumoNaoContabilizadosConciliacaoEDiario() throws BancoobException {
+	public void resumoNaoContabilizadosConciliacaoEDiario() throws Exception {
 		contem(delegate.gerarRelResumo(DIA, DIA), "65,50C", "100,00C");
 		contem(delegate.gerarRelLancNaoContabAnalit(DIA, DIA), "ANA RELATORIO", "100.00", "BRUNO RELATORIO");
 		contem(delegate.gerarRelLancNaoContabSint(DIA, DIA), "INTEGRALIZACAO REL | 1 | 25.50");

@@ -57,12 +57,12 @@ public class RelParcelamentoTest extends TesteRelatorio {
 	}
 
 	@Test
-	public void reciboDeDebitoEmContaDasParcelasEmAberto() throws BancoobException {
+	public void reciboDeDebitoEmContaDasParcelasEmAberto() throws Exception {
 		contem(delegate.gerarRelatorioReciboDebitoCCO(3201L, 1, true), "FABIO PARCELA | 32010 | 1 | 2 |", "100.00 | 3 |");
 	}
 
 	@Test
-	public void relatorioDoParcelamento() throws BancoobException {
+	public void relatorioDoParcelamento() throws Exception {
 		RelatorioParcelamentoCCAVO vo = filtro("2026-11-01", "2027-01-31");
 		vo.setTpParcelamento(1);
 		vo.setOrdenacao(0);
@@ -73,7 +73,7 @@ public class RelParcelamentoTest extends TesteRelatorio {
 	}
 
 	@Test
-	public void formularioDaIntegralizacaoVoluntaria() throws BancoobException {
+	public void formularioDaIntegralizacaoVoluntaria() throws Exception {
 		RelatorioParcelamentoCCAVO vo = filtro("2026-12-10", "2026-12-10");
 		vo.setValorParcela(new BigDecimal("75"));
 		assertEquals("2", delegate.gerarRelFrmIntegrVoluntaria(vo).get(0).getParcelamento());

@@ -4,16 +4,17 @@ import static org.junit.Assert.assertTrue;
 
 import java.sql.Timestamp;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
+import net.sf.jasperreports.engine.JasperExportManager;
 import net.sf.jasperreports.engine.JasperPrint;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.BeforeClass;
 
 /**
  * Base dos testes dos relatorios (ids 3000-3999): cooperados, historicos e lancamentos gravados no banco e o
- * texto do relatorio preenchido.
+ * texto do PDF do relatorio preenchido.
  */
 public abstract class TesteRelatorio extends AtendimentoTeste {
 
@@ -52,25 +53,19 @@ public abstract class TesteRelatorio extends AtendimentoTeste {
 	}
 
 	/**
-	 * @return o texto de todas as paginas do relatorio, que precisa ser um {@link JasperPrint}.
+	 * @return o texto de todas as paginas do PDF do relatorio, que precisa ser um {@link JasperPrint}.
 	 */
-	protected static String texto(Object relatorio) {
+	protected static String texto(Object relatorio) throws Exception {
 		assertTrue("relatorio: " + relatorio, relatorio instanceof JasperPrint);
-		StringBuilder texto = new StringBuilder();
-		for (JRPrintPage pagina : ((JasperPrint) relatorio).getPages()) {
-			for (JRPrintElement elemento : pagina.getElements()) {
-				if (elemento instanceof JRPrintText) {
-					texto.append(((JRPrintText) elemento).getFullText()).append('\n');
-				}
-			}
+		try (PDDocument pdf = Loader.loadPDF(JasperExportManager.exportReportToPdf((JasperPrint) relatorio))) {
+			return new PDFTextStripper().getText(pdf);
 		}
-		return texto.toString();
 	}
 
 	/**
 	 * Verifica que o texto do relatorio traz cada valor.
 	 */
-	protected static void contem(Object relatorio, String... valores) {
+	protected static void contem(Object relatorio, String... valores) throws Exception {
 		String texto = texto(relatorio);
 		for (String valor : valores) {
 			assertTrue(valor + " ausente em: " + texto, texto.contains(valor));

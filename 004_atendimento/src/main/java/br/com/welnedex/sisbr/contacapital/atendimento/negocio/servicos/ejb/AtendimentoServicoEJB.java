@@ -16,7 +16,6 @@ import br.com.welnedex.sisbr.corporativo.produto.negocio.entidades.ProdutoLegado
 import br.com.welnedex.tipos.DateTime;
 
 import java.awt.Image;
-import java.awt.image.BufferedImage;
 import java.net.URL;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -149,18 +148,18 @@ public abstract class AtendimentoServicoEJB extends BancoobServicoEJB {
 
 	/**
 	 * Recupera uma imagem dos relatórios pelo caminho no class path (por exemplo o do logo, da
-	 * propriedade <code>ccatendimento.caminhologosicoob</code>). Uma imagem que não existe dá uma
-	 * imagem em branco, para o relatório sair sem ela.
+	 * propriedade <code>ccatendimento.caminhologosicoob</code>).
 	 * 
 	 * @param caminho
 	 *            caminho da imagem no class path.
 	 * @return a imagem.
 	 * @throws BancoobException
+	 *             quando a imagem não está no class path.
 	 */
 	protected Image recuperarImagemRelatorio(String caminho) throws BancoobException {
 		URL urlImagem = caminho == null ? null : Thread.currentThread().getContextClassLoader().getResource(caminho);
 		if (urlImagem == null) {
-			return new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB);
+			throw new AtendimentoCadastroException("Imagem do relatório não encontrada: " + caminho);
 		}
 		ImageIcon imagem = new ImageIcon(urlImagem);
 		return imagem.getImage();
