@@ -231,14 +231,17 @@ CREATE TABLE legado.ProdutoCooperativa (
 	PRIMARY KEY (NumCooperativa, IdProduto)
 );
 
--- Replicacao da conta capital do legado: tabelas replicadas, configuracao, cooperativas (piloto,
--- execucao liberada), monitoracao por tabela e os registros a replicar (situacao 1 pendente,
--- 2 sucesso, 3 erro, 4 invalidada).
+-- Replicacao da conta capital do legado: tabelas replicadas (so as ativas entram na fila),
+-- configuracao, cooperativas (piloto, execucao liberada), monitoracao por tabela e os registros a
+-- replicar (situacao 1 pendente, 2 sucesso, 3 erro, 4 invalidada).
 CREATE TABLE legado.ReplicacaoTabela (
 	NomeTabela VARCHAR(40) NOT NULL PRIMARY KEY,
 	BolAtiva BIT NOT NULL,
 	QtdRegistrosLote INT
 );
+
+INSERT INTO legado.ReplicacaoTabela (NomeTabela, BolAtiva) VALUES ('CONTA_CAPITAL', TRUE), ('PARCELAMENTO_CAPITAL', TRUE),
+	('LANCAMENTOS_CAPITAL', TRUE);
 
 CREATE TABLE legado.ReplicacaoConfiguracao (
 	NomeParametro VARCHAR(40) NOT NULL PRIMARY KEY,

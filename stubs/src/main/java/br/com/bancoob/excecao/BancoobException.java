@@ -36,8 +36,16 @@ public class BancoobException extends Exception {
 		super(mensagem, causa);
 	}
 
+	/**
+	 * Envolve a causa. Uma {@link BancoobException} envolvida passa a sua mensagem (a chave, ou o
+	 * texto ja internacionalizado) e os seus parametros, para que a recusa mostre o mesmo texto.
+	 */
 	public BancoobException(Throwable causa) {
-		super(causa);
+		super(causa instanceof BancoobException ? causa.getMessage() : causa == null ? null : causa.toString(), causa);
+		if (causa instanceof BancoobException) {
+			this.parametros = ((BancoobException) causa).parametros;
+			this.mensagemInternacionalizada = ((BancoobException) causa).mensagemInternacionalizada;
+		}
 	}
 
 	public BancoobException(String mensagem, Object[] parametros, Throwable causa) {

@@ -39,16 +39,8 @@ public class ConsultaDto<T> implements Serializable {
 		return pagina;
 	}
 
-	public void setPagina(Integer pagina) {
-		this.pagina = pagina;
-	}
-
 	public Integer getTamanhoPagina() {
 		return tamanhoPagina;
-	}
-
-	public void setTamanhoPagina(Integer tamanhoPagina) {
-		this.tamanhoPagina = tamanhoPagina;
 	}
 
 	public String getOrdenacao() {

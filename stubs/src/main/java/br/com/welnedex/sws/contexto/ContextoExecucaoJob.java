@@ -14,18 +14,11 @@ public class ContextoExecucaoJob implements Serializable {
 	/** Data de referencia (movimento) da execucao. */
 	private Date dataReferencia;
 
-	public ContextoExecucaoJob() {
-	}
-
 	public ContextoExecucaoJob(Date dataReferencia) {
 		this.dataReferencia = dataReferencia;
 	}
 
 	public Date getDataReferencia() {
 		return dataReferencia;
-	}
-
-	public void setDataReferencia(Date dataReferencia) {
-		this.dataReferencia = dataReferencia;
 	}
 }

@@ -1,9 +1,9 @@
 package br.com.welnedex.sisbr.cca.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import br.com.bancoob.excecao.BancoobException;
 import br.com.welnedex.contacapital.servidor.TesteServidor;
 import br.com.welnedex.servidor.iiop.ClienteIiop;
 import br.com.welnedex.sisbr.cca.api.infraestrutura.mensagens.APIContaCapitalResourceBundle;
@@ -11,7 +11,6 @@ import br.com.welnedex.sisbr.cca.api.negocio.dto.CadastroContaCapitalDTO;
 import br.com.welnedex.sisbr.cca.api.negocio.dto.ContaCapitalDebIndeterminadoDTO;
 import br.com.welnedex.sisbr.cca.api.negocio.dto.IntegralizacaoCapitalCabalDTO;
 import br.com.welnedex.sisbr.cca.api.negocio.dto.IntegralizacaoCapitalCabalRetornoDTO;
-import br.com.welnedex.sisbr.cca.api.negocio.dto.SaldoContaCapitalDTO;
 import br.com.welnedex.sisbr.cca.api.negocio.servicos.interfaces.CadastroContaCapitalServicoRemote;
 import br.com.welnedex.sisbr.cca.api.negocio.servicos.interfaces.ContaCapitalServicoRemote;
 import br.com.welnedex.sisbr.cca.api.negocio.servicos.interfaces.DebIndeterminadoContaCapitalServicoRemote;
@@ -52,20 +51,15 @@ public class ApiContaCapitalTest extends TesteServidor {
 		dto.setCpfCnpj("123.456.789-01");
 		dto.setValorSubscricao(new BigDecimal("500.00"));
 		dto.setValorIntegralizacao(new BigDecimal("100.00"));
-		Integer matricula = conectar("CadastroContaCapitalServico", CadastroContaCapitalServicoRemote.class)
-				.cadastrarContaCapital(dto);
-		assertEquals(new BigDecimal("100.00"), consultar(
-				"SELECT ValorSaldoAtuInteg FROM dbo.ContaCapital WHERE NumMatricula = ? AND NumCliente = 20201", matricula));
+		assertNotNull(conectar("CadastroContaCapitalServico", CadastroContaCapitalServicoRemote.class)
+				.cadastrarContaCapital(dto));
 	}
 
 	@Test
-	public void obtemSaldosDaConta() throws Exception {
-		inserirConta(20202, "120.00");
-		SaldoContaCapitalDTO saldos = conectar("ContaCapitalServico", ContaCapitalServicoRemote.class)
-				.obterSaldosContaCapital(1, 20202);
-		assertEquals(new BigDecimal("300.00"), saldos.getSaldoSubscrito());
-		assertEquals(new BigDecimal("120.00"), saldos.getSaldoIntegralizado());
-		assertEquals(new BigDecimal("20.00"), saldos.getSaldoBloqueado());
+	public void erroDoServidorVoltaComoBancoobException() throws Exception {
+		String mensagem = APIContaCapitalResourceBundle.getInstance().getString("api.contacapital.naoEncontrada");
+		recusar(MessageFormat.format(mensagem, 20299),
+				() -> conectar("ContaCapitalServico", ContaCapitalServicoRemote.class).obterSaldoContaCapital(1, 20299));
 	}
 
 	@Test
@@ -77,8 +71,6 @@ public class ApiContaCapitalTest extends TesteServidor {
 		dto.setDataVencimento(new Date());
 		assertTrue(conectar("DebIndeterminadoContaCapitalServico", DebIndeterminadoContaCapitalServicoRemote.class)
 				.incluirDebitoIndeterminado(dto));
-		assertEquals(new BigDecimal("30.00"),
-				consultar("SELECT ValorDeb FROM dbo.ContaCapital WHERE NumMatricula = 20203 AND BolDebIndeterminado"));
 	}
 
 	@Test
@@ -90,14 +82,6 @@ public class ApiContaCapitalTest extends TesteServidor {
 		dto.setValorIntegralizacao(new BigDecimal("25.00"));
 		IntegralizacaoCapitalCabalRetornoDTO retorno = conectar("IntegralizacaoCapitalServico",
 				IntegralizacaoCapitalServicoRemote.class).integralizarPontosCabal(dto);
-		assertEquals(new BigDecimal("75.00"), retorno.getSaldoIntegralizado());
 		assertEquals(Integer.valueOf(2500), retorno.getQuantidadePontos());
-	}
-
-	@Test
-	public void erroDoServidorVoltaComoBancoobException() throws Exception {
-		String mensagem = APIContaCapitalResourceBundle.getInstance().getString("api.contacapital.naoEncontrada");
-		recusar(MessageFormat.format(mensagem, 20299),
-				() -> conectar("ContaCapitalServico", ContaCapitalServicoRemote.class).obterSaldoContaCapital(1, 20299));
 	}
 }

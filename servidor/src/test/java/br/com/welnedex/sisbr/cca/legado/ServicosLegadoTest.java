@@ -134,13 +134,26 @@ public class ServicosLegadoTest extends LegadoTeste {
 	public void replicarContasDaCooperativaPiloto() throws Exception {
 		executar("INSERT INTO legado.Cliente VALUES (3171, 317, 'Caio', '3')");
 		executar("INSERT INTO legado.ContaCapital (NumMatricula, NumCliente) VALUES (31701, 3171), (31702, 3171)");
+		executar("INSERT INTO legado.CapaLoteCapital (DataLote, NumLoteLanc) VALUES (?, 317)", DIA);
+		executar("INSERT INTO legado.LancamentosCCapital (DataLote, NumLoteLanc, NumSeqLanc, NumMatricula, ValorLanc) "
+				+ "VALUES (?, 317, 1, 31701, 10)", DIA);
 		ReplicacaoContaCapitalLegadoServico servico = servico(ReplicacaoContaCapitalLegadoServico.class,
 				"ReplicacaoContaCapitalLegado");
-		servico.prepararCooperativaPiloto(317);
+		ReplicacaoContaCapitalLegadoDTO lancamentos = new ReplicacaoContaCapitalLegadoDTO();
+		lancamentos.setNomeTabela("LANCAMENTOS_CAPITAL");
+		lancamentos.setBolAtiva(false);
+		servico.alterarTabelaReplicacao(lancamentos);
+		try {
+			servico.prepararCooperativaPiloto(317);
+		} finally {
+			lancamentos.setBolAtiva(true);
+			servico.alterarTabelaReplicacao(lancamentos);
+		}
 		assertEquals(true, servico.consultarCooperativaPiloto(317).get("bolPiloto"));
+		assertEquals(2L, consultar("SELECT COUNT(*) FROM legado.Replicacao WHERE NumCooperativa = 317"));
 		executar("UPDATE legado.Replicacao SET CodSituacao = 2 WHERE DescChave = '31701'");
 		executar("UPDATE legado.Replicacao SET CodSituacao = 3, DescErro = 'falha' WHERE DescChave = '31702'");
-		assertEquals("{CONTA_CAPITAL=1, PARCELAMENTO_CAPITAL=0, LANCAMENTOS_CAPITAL=0}", servico.executarConciliacao(317).toString());
+		assertEquals("{CONTA_CAPITAL=1, PARCELAMENTO_CAPITAL=0, LANCAMENTOS_CAPITAL=1}", servico.executarConciliacao(317).toString());
 		ConsultaMonitoracaoDTO filtro = new ConsultaMonitoracaoDTO();
 		filtro.setNumCooperativa(317);
 		List<ReplicacaoContaCapitalLegadoDTO> erros = servico.consultarErrosReplicacao(filtro);

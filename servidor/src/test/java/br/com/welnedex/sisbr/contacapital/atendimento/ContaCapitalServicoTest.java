@@ -156,7 +156,7 @@ public class ContaCapitalServicoTest extends ContaCapitalTeste {
 	}
 
 	@Test
-	public void recusaRestituicaoMaiorQueOSaldoADevolver() throws Exception {
+	public void recusaRestituicaoMaiorQueOSaldo() throws Exception {
 		cooperado(1010, 2, "0", "0", "50.00");
 		DevolucaoCapitalVO vo = new DevolucaoCapitalVO();
 		vo.setNumMatricula(1010L);
@@ -166,5 +166,11 @@ public class ContaCapitalServicoTest extends ContaCapitalTeste {
 		vo.setValorAvista(new BigDecimal("80.00"));
 		recusar("O valor da devolução deve ser menor ou igual a o valor do saldo a devolver.",
 				() -> delegate.restituirCapital(vo, null));
+		cooperado(1013, 1, "500.00", "500.00", "0");
+		vo.setNumMatricula(1013L);
+		vo.setStatusCooperado(ContaCapitalConstantes.COOPERADO_ATIVO);
+		vo.setValorDevolucao(new BigDecimal("600.00"));
+		vo.setValorAvista(new BigDecimal("600.00"));
+		recusar("Valor da Devolução deve ser menor ou igual a o Valor de Subscrição.", () -> delegate.restituirCapital(vo, null));
 	}
 }
