@@ -58,7 +58,7 @@ public class RelLancamentosTest extends TesteRelatorio {
 		RelatorioLancamentosVO vo = filtro("0");
 		vo.setLoteInicial(3001);
 		vo.setLoteFinal(3001);
-		contem(delegate.gerarRelarioLote(vo), "ANA RELATORIO", "SUBSCRICAO REL", "SUBSCRIÇÃO", "100.00", "DOC2");
+		contem(delegate.gerarRelarioLote(vo), "Lotes 3001 a 3001", "ANA RELATORIO", "SUBSCRICAO REL", "SUBSCRIÇÃO", "100,00", "DOC2");
 	}
 
 	@Test
@@ -68,24 +68,25 @@ public class RelLancamentosTest extends TesteRelatorio {
 		vo.setMatriculaFinal(3002L);
 		vo.setValorMinimo(BigDecimal.ZERO);
 		vo.setValorMaximo(new BigDecimal("1000"));
+		vo.setStTotaisConta(true);
 		Object relatorio = delegate.gerarRelarioMatricula(vo);
-		contem(relatorio, "BRUNO RELATORIO", "40,00C", "25,50C");
+		contem(relatorio, "Matrículas: 3001 a 3002", "BRUNO RELATORIO", "40,00C", "25,50C", "Total da matrícula 3002 25,50");
 		assertFalse(texto(relatorio).contains("DOC1"));
 	}
 
 	@Test
 	public void resumoNaoContabilizadosConciliacaoEDiario() throws Exception {
-		contem(delegate.gerarRelResumo(DIA, DIA), "65,50C", "100,00C");
-		contem(delegate.gerarRelLancNaoContabAnalit(DIA, DIA), "ANA RELATORIO", "100.00", "BRUNO RELATORIO");
-		contem(delegate.gerarRelLancNaoContabSint(DIA, DIA), "INTEGRALIZACAO REL | 1 | 25.50");
-		contem(delegate.gerarRelatorioConciliacaoContabil(DIA, DIA, "2", true), "DOC2", "40.00");
-		contem(delegate.gerarRelatorioConciliacaoContabil(DIA, DIA, null, false), "INTEGRALIZACAO REL | 2 | 40.00");
+		contem(delegate.gerarRelResumo(DIA, DIA), "Data: 05/08/2025", "65,50C", "100,00C");
+		contem(delegate.gerarRelLancNaoContabAnalit(DIA, DIA), "Data: 05/08/2025 - Analítico", "ANA RELATORIO", "100,00", "BRUNO RELATORIO");
+		contem(delegate.gerarRelLancNaoContabSint(DIA, DIA), "Data: 05/08/2025 - Sintético", "INTEGRALIZACAO REL 1 25,50");
+		contem(delegate.gerarRelatorioConciliacaoContabil(DIA, DIA, "2", true), "Período: 05/08/2025 a 05/08/2025 - Analítico", "DOC2", "40,00");
+		contem(delegate.gerarRelatorioConciliacaoContabil(DIA, DIA, null, false), "Cooperativa: 0001 - COOP TESTE", "INTEGRALIZACAO REL 2 40,00");
 		RelMovDiarioAuxVO vo = new RelMovDiarioAuxVO();
 		vo.setDtInicial(DIA);
 		vo.setDtFinal(DIA);
 		vo.setTpImpressao(1);
 		vo.setNumInicial(0);
-		contem(delegate.gerarRelMovDiarioAux(vo), "ANA RELATORIO", "100,00", "25,50");
+		contem(delegate.gerarRelMovDiarioAux(vo), "Período: 05/08/2025 a 05/08/2025", "ANA RELATORIO", "100,00", "25,50", "Pág. 1");
 	}
 
 	@Test
