@@ -125,9 +125,12 @@ public class RelContaCapitalTest extends TesteRelatorio {
 		vo.setOrdem(2);
 		vo.setStAgruparPac(false);
 		contem(delegate.gerarRelResSaldosAtuais(vo), "Cooperativa: 0001 - COOP TESTE", "CARLA CONTA", "DANIEL CONTA", "500,00");
-		contem(delegate.gerarRelFicha(1, 3101L, 3101L), "Ficha de admissão", "CARLA CONTA", "FOLHA", "60.00");
-		contem(delegate.gerarRelFicha(0, 3101L, 3101L), "Ficha de matrícula", "CARLA CONTA", "ATIVO");
-		contem(delegate.gerarRelPosIncorporacao(3190, 3191), "FULANO NAO INCORPORADO", "SEM CADASTRO", "CARLA CONTA | 150");
+		contem(delegate.gerarRelFicha(1, 3101L, 3101L), "Ficha de admissão", "Parcelas: 2", "CARLA CONTA", "10/01/2027 60,00 FOLHA");
+		String ficha = texto(delegate.gerarRelFicha(0, 3101L, 3101L));
+		assertTrue(ficha, ficha.contains("Matrícula: 3101") && ficha.contains("( X ) Masculino") && ficha.contains("ATIVO")
+				&& ficha.contains("500,00") && ficha.indexOf("CARLA CONTA") == ficha.lastIndexOf("CARLA CONTA"));
+		contem(delegate.gerarRelPosIncorporacao(3190, 3191), "Cooperativa incorporada: 3191", "FULANO NAO INCORPORADO", "SEM CADASTRO",
+				"9001 3101 CARLA CONTA 150,00");
 	}
 
 	@Test
@@ -142,11 +145,14 @@ public class RelContaCapitalTest extends TesteRelatorio {
 		vo.setNumAno(2027);
 		vo.setNumMes(1);
 		vo.setRemessas(1);
-		contem(delegate.gerarRelRemessaCapConsignado(vo), "CARLA CONTA", "Parcela 1 do parcelamento 1", "F-3101");
+		contem(delegate.gerarRelRemessaCapConsignado(vo), "Cooperativa: 0001 - COOP TESTE", "Empresa: 3190 - EMPRESA REL LTDA",
+				"CARLA CONTA F-3101 Parcela 1 do parcelamento 1 60,00");
 		vo.setNumMes(2);
 		vo.setRemessas(2);
 		vo.setSituacao(0);
-		contem(delegate.gerarRelRemessaCapConsignado(vo), "Parcela 2 do parcelamento 1", "DESCONTADO");
+		vo.setDescSituacao("TODAS");
+		contem(delegate.gerarRelRemessaCapConsignado(vo), "Matrículas: 3101 a 3199 - Sit.Retorno: TODAS", "Mês/Ano: 02/2027",
+				"Parcela 2 do parcelamento 1 60,00 60,00 60,00 60,00 DESCONTADO");
 		vo.setRemessas(1);
 		recusar("A preparação de remessas desta empresa já foi realizado neste mês/ano.",
 				() -> delegate.gerarRelRemessaCapConsignado(vo));
