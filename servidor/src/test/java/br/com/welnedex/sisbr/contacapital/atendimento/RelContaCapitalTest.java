@@ -125,6 +125,12 @@ public class RelContaCapitalTest extends TesteRelatorio {
 		vo.setOrdem(2);
 		vo.setStAgruparPac(false);
 		contem(delegate.gerarRelResSaldosAtuais(vo), "Cooperativa: 0001 - COOP TESTE", "CARLA CONTA", "DANIEL CONTA", "500,00");
+		vo.setMatriculaInicial(3180L);
+		vo.setMatriculaFinal(3189L);
+		vo.setStAgruparPac(true);
+		String vazio = texto(delegate.gerarRelResSaldosAtuais(vo));
+		assertTrue(vazio, vazio.contains("Matrículas: 3180 a 3189") && vazio.contains("Não há dados para o relatório.")
+				&& !vazio.contains("PAC:"));
 		contem(delegate.gerarRelFicha(1, 3101L, 3101L), "Ficha de admissão", "Parcelas: 2", "CARLA CONTA", "10/01/2027 60,00 FOLHA");
 		String ficha = texto(delegate.gerarRelFicha(0, 3101L, 3101L));
 		assertTrue(ficha, ficha.contains("Matrícula: 3101") && ficha.contains("( X ) Masculino") && ficha.contains("ATIVO")
