@@ -64,7 +64,8 @@ public class RelDiversosTest extends TesteRelatorio {
 		vo.setMatriculaFinal(3301L);
 		vo.setOrdem("1");
 		contem(AtendimentoFabricaDelegates.getInstance().criarRelInfoAcumuladasDelegate().gerarRelatorioSaldosMedios(vo),
-				"GABRIEL DIVERSOS | outubro/2026 | 100.00 | novembro/2026 | 200.00 | dezembro/2026 | 300.00 | 200.00");
+				"Cooperativa: 0001 - COOP TESTE", "Cooperativa/Pac: 38 - PAC RELATORIOS", "outubro/2026 novembro/2026 dezembro/2026",
+				"GABRIEL DIVERSOS 100,00 200,00 300,00 200,00");
 	}
 
 	@Test
@@ -96,12 +97,13 @@ public class RelDiversosTest extends TesteRelatorio {
 		vo.setMesAnoInicial("11/2026");
 		vo.setMesAnoFinal("11/2026");
 		vo.setNumPac(-1);
-		vo.setStPac(false);
+		vo.setStPac(true);
 		vo.setOrdem(1);
 		vo.setOrigem(1);
 		vo.setSituacao(2);
 		contem(AtendimentoFabricaDelegates.getInstance().criarProvisaoJurosCCapitalDelegate().gerarRelProvJuros(vo),
-				"3301 | GABRIEL DIVERSOS", "300.00", "4.50 | NÃO | NÃO | PAC RELATORIOS");
+				"Cooperativa: 0001 - COOP TESTE", "PAC: TODOS", "PAC: 38 - PAC RELATORIOS",
+				"3301 GABRIEL DIVERSOS 01/11/2026 30/11/2026 300,00 1,50 4,50 NÃO NÃO PAC RELATORIOS");
 		vo.setMesAnoInicial("13/2026");
 		recusar("Inconsistência no campo Mês e ano inicial.",
 				() -> AtendimentoFabricaDelegates.getInstance().criarProvisaoJurosCCapitalDelegate().gerarRelProvJuros(vo));

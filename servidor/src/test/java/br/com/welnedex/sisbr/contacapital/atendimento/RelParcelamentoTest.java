@@ -58,7 +58,8 @@ public class RelParcelamentoTest extends TesteRelatorio {
 
 	@Test
 	public void reciboDeDebitoEmContaDasParcelasEmAberto() throws Exception {
-		contem(delegate.gerarRelatorioReciboDebitoCCO(3201L, 1, true), "FABIO PARCELA | 32010 | 1 | 2 |", "100.00 | 3 |");
+		contem(delegate.gerarRelatorioReciboDebitoCCO(3201L, 1, true), "Cooperativa: 0001 - COOP TESTE", "Nome: FABIO PARCELA",
+				"Conta corrente: 32010", "Parcelamento: 1", "2 15/12/2026 100,00 3 15/01/2027 100,00");
 	}
 
 	@Test
@@ -69,7 +70,9 @@ public class RelParcelamentoTest extends TesteRelatorio {
 		vo.setCodSituacaoParcela(0);
 		vo.setParcelaAberto(false);
 		vo.setbDataSituacao(false);
-		contem(delegate.gerarRelatorioParcelamentoCCA(vo), "FABIO PARCELA", "PAGA VIA CONTA CORRENTE", "EM ABERTO", "CONTA CORRENTE");
+		vo.setTotal(true);
+		contem(delegate.gerarRelatorioParcelamentoCCA(vo), "Cooperativa: 0001 - COOP TESTE", "FABIO PARCELA", "PAGA VIA CONTA CORRENTE",
+				"EM ABERTO", "CONTA CORRENTE", "Total 300,00");
 	}
 
 	@Test
@@ -79,7 +82,7 @@ public class RelParcelamentoTest extends TesteRelatorio {
 		assertEquals("2", delegate.gerarRelFrmIntegrVoluntaria(vo).get(0).getParcelamento());
 		vo.setTpParcelamento(3);
 		contem(AtendimentoFabricaDelegates.getInstance().criarReativarCooperadoDelegate().gerarRelatorioFrmParcelamentoCCA(vo),
-				"FABIO PARCELA", "INTEGRALIZAÇÃO VOLUNTÁRIA", "75.00");
+				"Cooperativa: 0001 - COOP TESTE", "FABIO PARCELA", "INTEGRALIZAÇÃO VOLUNTÁRIA", "75,00");
 		recusar("Inconsistência no campo Matrícula.", () -> AtendimentoFabricaDelegates.getInstance()
 				.criarReativarCooperadoDelegate().gerarRelatorioReciboDebitoCCO(null, 1, true));
 	}
@@ -96,7 +99,7 @@ public class RelParcelamentoTest extends TesteRelatorio {
 		vo.setNumMatriculaInicial(3202L);
 		vo.setNumMatriculaFinal(3202L);
 		vo.setTpParcelamento(1);
-		contem(reativar.gerarRelatorioFrmParcelamentoCCA(vo), "GABRIELA REATIVADA", "80.00");
-		contem(reativar.gerarRelatorioReciboDebitoCCO(3202L, 2, true), "GABRIELA REATIVADA", "32020", "90.00");
+		contem(reativar.gerarRelatorioFrmParcelamentoCCA(vo), "GABRIELA REATIVADA", "80,00");
+		contem(reativar.gerarRelatorioReciboDebitoCCO(3202L, 2, true), "GABRIELA REATIVADA", "32020", "90,00");
 	}
 }
