@@ -102,7 +102,7 @@ public class RelDiversosTest extends TesteRelatorio {
 		vo.setOrigem(1);
 		vo.setSituacao(2);
 		contem(AtendimentoFabricaDelegates.getInstance().criarProvisaoJurosCCapitalDelegate().gerarRelProvJuros(vo),
-				"Cooperativa: 0001 - COOP TESTE", "PAC: TODOS", "PAC: 38 - PAC RELATORIOS",
+				"Cooperativa: 0001 - COOP TESTE", "Período: 01/11/2026 a 30/11/2026", "PAC: TODOS", "PAC: 38 - PAC RELATORIOS",
 				"3301 GABRIEL DIVERSOS 01/11/2026 30/11/2026 300,00 1,50 4,50 NÃO NÃO PAC RELATORIOS");
 		vo.setMesAnoInicial("13/2026");
 		recusar("Inconsistência no campo Mês e ano inicial.",

@@ -144,11 +144,6 @@ public class ProvisaoJurosCCapitalServicoEJB extends AtendimentoCrudServicoEJB<P
     	/* Data de Movimento */
         parametros.put("DT_MOVIMENTO", DataUtil.toStringBr(obterDataAtualMovimento()));  
     	
-    	/* Descrição dos Parâmetros selecionados */
-    	String descricao = "Matrículas: " + vo.getMatriculaInicial() + " a " + vo.getMatriculaFinal() + 
-    		"   Período: " + DataUtil.toStringBr(vo.getDataInicial()) + " a " + DataUtil.toStringBr(vo.getDataFinal());
-    	parametros.put("DESC_PARAM", descricao);
-    	
     	/**Número do Pac Selecionado **/
     	parametros.put("NUM_PAC_SELECIONADO", vo.getNumPac().toString());
     	
@@ -191,6 +186,11 @@ public class ProvisaoJurosCCapitalServicoEJB extends AtendimentoCrudServicoEJB<P
     	aux = "01/"+ vo.getMesAnoFinal();
     	Date auxDt = DataUtil.converterStringToDate(aux, formato);
     	vo.setDataFinal(br.com.welnedex.retaguarda.comum.util.DataUtil.obterUltimoDiaMes(auxDt));
+
+    	/* Descrição dos Parâmetros selecionados */
+    	String descricao = "Matrículas: " + vo.getMatriculaInicial() + " a " + vo.getMatriculaFinal() + 
+    		"   Período: " + DataUtil.toStringBr(vo.getDataInicial()) + " a " + DataUtil.toStringBr(vo.getDataFinal());
+    	mapa.put("DESC_PARAM", descricao);
 
         return dao.recuperarDadosRelProvJuros(vo, mapa); 	
     }
