@@ -1,6 +1,7 @@
 package br.com.welnedex.sisbr.contacapital.atendimento;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import br.com.bancoob.excecao.BancoobException;
@@ -128,13 +129,11 @@ public class RelContaCapitalTest extends TesteRelatorio {
 		vo.setMatriculaInicial(3180L);
 		vo.setMatriculaFinal(3189L);
 		vo.setStAgruparPac(true);
-		String vazio = texto(delegate.gerarRelResSaldosAtuais(vo));
-		assertTrue(vazio, vazio.contains("Matrículas: 3180 a 3189") && vazio.contains("Não há dados para o relatório.")
-				&& !vazio.contains("PAC:"));
+		String vazio = contem(delegate.gerarRelResSaldosAtuais(vo), "Matrículas: 3180 a 3189", "Não há dados para o relatório.");
+		assertFalse(vazio, vazio.contains("PAC:"));
 		contem(delegate.gerarRelFicha(1, 3101L, 3101L), "Ficha de admissão", "Parcelas: 2", "CARLA CONTA", "10/01/2027 60,00 FOLHA");
-		String ficha = texto(delegate.gerarRelFicha(0, 3101L, 3101L));
-		assertTrue(ficha, ficha.contains("Matrícula: 3101") && ficha.contains("( X ) Masculino") && ficha.contains("ATIVO")
-				&& ficha.contains("500,00") && ficha.indexOf("CARLA CONTA") == ficha.lastIndexOf("CARLA CONTA"));
+		String ficha = contem(delegate.gerarRelFicha(0, 3101L, 3101L), "Matrícula: 3101", "CARLA CONTA", "( X ) Masculino", "ATIVO", "500,00");
+		assertEquals(ficha, ficha.indexOf("CARLA CONTA"), ficha.lastIndexOf("CARLA CONTA"));
 		contem(delegate.gerarRelPosIncorporacao(3190, 3191), "Cooperativa incorporada: 3191", "FULANO NAO INCORPORADO", "SEM CADASTRO",
 				"9001 3101 CARLA CONTA 150,00");
 	}

@@ -69,9 +69,9 @@ public class RelLancamentosTest extends TesteRelatorio {
 		vo.setValorMinimo(BigDecimal.ZERO);
 		vo.setValorMaximo(new BigDecimal("1000"));
 		vo.setStTotaisConta(true);
-		Object relatorio = delegate.gerarRelarioMatricula(vo);
-		contem(relatorio, "Matrículas: 3001 a 3002", "BRUNO RELATORIO", "40,00C", "25,50C", "Total da matrícula 3002 25,50");
-		assertFalse(texto(relatorio).contains("DOC1"));
+		String texto = contem(delegate.gerarRelarioMatricula(vo), "Matrículas: 3001 a 3002", "BRUNO RELATORIO", "40,00C", "25,50C",
+				"Total da matrícula 3002 25,50");
+		assertFalse(texto.contains("DOC1"));
 	}
 
 	@Test

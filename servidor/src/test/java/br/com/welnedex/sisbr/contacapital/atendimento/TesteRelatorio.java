@@ -64,11 +64,14 @@ public abstract class TesteRelatorio extends AtendimentoTeste {
 
 	/**
 	 * Verifica que o texto do relatorio traz cada valor.
+	 * 
+	 * @return o texto do relatorio, para outras verificacoes sem exportar o PDF de novo.
 	 */
-	protected static void contem(Object relatorio, String... valores) throws Exception {
+	protected static String contem(Object relatorio, String... valores) throws Exception {
 		String texto = texto(relatorio);
 		for (String valor : valores) {
 			assertTrue(valor + " ausente em: " + texto, texto.contains(valor));
 		}
+		return texto;
 	}
 }
