@@ -88,13 +88,9 @@ public class LancamentoCCODelegate {
 			throws LancamentoCadastroException {
 		Integer codTipoOperacao = tipoOperacao(lancamento.getCodTipoOperacao());
 		try (Connection conexao = BancoCompartilhado.conectar()) {
-			LancamentoCCOPK chave = new LancamentoCCOPK();
-			chave.setDataLote(lancamento.getDataLote());
-			chave.setNumLoteLanc(lancamento.getNumLoteLanc());
-			chave.setCodTipoOperacao(codTipoOperacao);
-			chave.setNumSeqLanc(lancamento.getNumSeqLanc());
 			LancamentoCCO gravado = lancamento.getDataLote() == null || lancamento.getNumLoteLanc() == null
-					|| lancamento.getNumSeqLanc() == null ? null : consultar(conexao, chave);
+					|| lancamento.getNumSeqLanc() == null ? null : consultar(conexao, chave(lancamento.getDataLote(),
+					lancamento.getNumLoteLanc(), codTipoOperacao, lancamento.getNumSeqLanc()));
 			if (gravado == null) {
 				throw new LancamentoCadastroException("Lancamento inexistente na conta corrente.");
 			}
@@ -198,7 +194,8 @@ public class LancamentoCCODelegate {
 						+ "DataHoraInclusao, IdUsuarioResp) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
 						valores.toArray());
 			} catch (SQLException e) {
-				if (existe(conexao, lancamento.getDataLote(), lancamento.getNumLoteLanc(), codTipoOperacao, numSeqLanc)) {
+				if (consultar(conexao, chave(lancamento.getDataLote(), lancamento.getNumLoteLanc(), codTipoOperacao,
+						numSeqLanc)) != null) {
 					throw new LancamentoCadastroException("Lancamento " + numSeqLanc + " ja existe no lote "
 							+ lancamento.getNumLoteLanc() + ".", e);
 				}
@@ -263,14 +260,14 @@ public class LancamentoCCODelegate {
 				}, CapaLoteCCODelegate.chave(dataLote, numLoteLanc, codTipoOperacao).toArray());
 	}
 
-	private static boolean existe(Connection conexao, Date dataLote, Integer numLoteLanc, Integer codTipoOperacao,
-			Integer numSeqLanc) throws SQLException {
+	private static LancamentoCCOPK chave(Date dataLote, Integer numLoteLanc, Integer codTipoOperacao,
+			Integer numSeqLanc) {
 		LancamentoCCOPK chave = new LancamentoCCOPK();
 		chave.setDataLote(dataLote);
 		chave.setNumLoteLanc(numLoteLanc);
 		chave.setCodTipoOperacao(codTipoOperacao);
 		chave.setNumSeqLanc(numSeqLanc);
-		return consultar(conexao, chave) != null;
+		return chave;
 	}
 
 	private static LancamentoCCO consultar(Connection conexao, LancamentoCCOPK chave) throws SQLException {
