@@ -59,7 +59,7 @@ public class RelContaCapitalTest extends TesteRelatorio {
 		executar("INSERT INTO dbo.PreparacaoRemessaFolha (NumPessoaJuridica, NumAnoRef, NumMesRef) VALUES (3190, 2027, 2)");
 		executar("INSERT INTO dbo.IncorporacaoCooperado (NumCooperativaIncorporadora, NumCooperativaIncorporada, MatriculaAntiga, "
 				+ "MatriculaNova, DescNomePessoa, ValorSaldoAtuIntegIncorporada, DescMotivo) VALUES (3190, 3191, 9001, 3101, 'CARLA CONTA', 150, NULL), "
-				+ "(3190, 3191, 9002, NULL, 'FULANO NAO INCORPORADO', 10, 'SEM CADASTRO')");
+				+ "(3190, 3191, 9002, NULL, 'FULANO NAO INCORPORADO', 10, 'CPF NAO LOCALIZADO')");
 	}
 
 	private static RelContaCapitalProxy filtro(String dataInicial, String dataFinal) {
@@ -134,8 +134,9 @@ public class RelContaCapitalTest extends TesteRelatorio {
 		contem(delegate.gerarRelFicha(1, 3101L, 3101L), "Ficha de admissão", "Parcelas: 2", "CARLA CONTA", "10/01/2027 60,00 FOLHA");
 		String ficha = contem(delegate.gerarRelFicha(0, 3101L, 3101L), "Matrícula: 3101", "CARLA CONTA", "( X ) Masculino", "ATIVO", "500,00");
 		assertEquals(ficha, ficha.indexOf("CARLA CONTA"), ficha.lastIndexOf("CARLA CONTA"));
-		contem(delegate.gerarRelPosIncorporacao(3190, 3191), "Cooperativa incorporada: 3191", "FULANO NAO INCORPORADO", "SEM CADASTRO",
-				"9001 3101 CARLA CONTA 150,00");
+		String incorporacao = contem(delegate.gerarRelPosIncorporacao(3190, 3191), "Cooperativa incorporada: 3191",
+				"FULANO NAO INCORPORADO", "9001 3101 CARLA CONTA 150,00");
+		assertTrue(incorporacao, incorporacao.replaceAll("\\s+", " ").contains("CPF NAO LOCALIZADO"));
 	}
 
 	@Test
