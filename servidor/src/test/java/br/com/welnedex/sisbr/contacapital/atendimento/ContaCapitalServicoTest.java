@@ -12,10 +12,12 @@ import br.com.welnedex.sisbr.contacapital.atendimento.negocio.proxy.DadosContaCa
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.DadosCancelarLancamentosDiaVO;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.DevolucaoCapitalVO;
 import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.ExtratoConsultaCCAVO;
+import br.com.welnedex.sisbr.contacapital.atendimento.negocio.vo.ParcelaVO;
 import br.com.welnedex.tipos.DateTime;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -114,9 +116,48 @@ public class ContaCapitalServicoTest extends ContaCapitalTeste {
 		vo.setStatusCooperado(ContaCapitalConstantes.COOPERADO_ATIVO);
 		vo.setValorDevolucao(new BigDecimal("100.00"));
 		vo.setValorAvista(new BigDecimal("100.00"));
+		// Sem parcelas, a parte a vista vai para a conta corrente da devolucao com o historico de credito do ativo.
+		parametro(17, "2017");
+		executar("INSERT INTO contacorrente.ContaCorrente (NumContaCorrente) VALUES (10050)");
+		vo.setNumContaCorrente(new BigDecimal("10050"));
 		assertTrue(delegate.restituirCapital(vo, null));
 		assertEquals(3L, contar("SELECT COUNT(*) FROM dbo.LancamentosCCapital WHERE NumMatricula = 1005 AND NumLoteLanc = 1 "
 				+ "AND ValorLanc = 100 AND DescNumDocumento LIKE 'DEV.A.%'"));
+		assertEquals(1L, contar("SELECT COUNT(*) FROM contacorrente.LancamentoCCO WHERE NumContaCorrente = 10050 "
+				+ "AND CodNaturezaOp = 'C' AND ValorLanc = 100 AND IdTipoHistoricoLanc = 2017"));
+	}
+
+	@Test
+	public void validaNovaSubscricaoViaRateio() throws Exception {
+		cooperado(1014, 1, "500.00", "500.00", "0");
+		DadosContaCapitalProxy vo = semSaldo(1014, ContaCapitalConstantes.COD_OPERACAO_NOVA_SUBSCRICAO);
+		vo.setMatriculaVisivel(false);
+		vo.setIncluir(false);
+		vo.setStatusCooperado(ContaCapitalConstantes.COOPERADO_ATIVO);
+		vo.setModoInteg(ContaCapitalConstantes.COD_MODO_LANCAMENTO_VIA_RATEIO.toString());
+		vo.setValorAtuSubsc(new BigDecimal("500.00"));
+		vo.setValorSubscricao(new BigDecimal("100.00"));
+		vo.setValorAVista(new BigDecimal("100.00"));
+		delegate.validarCamposCadastro(vo);
+		vo.setValorAVista(new BigDecimal("60.00"));
+		recusar("Integralização via rateio não permitida. Rateio", () -> delegate.validarCamposCadastro(vo));
+	}
+
+	@Test
+	public void validaDebitoIndeterminadoEmCotasViaFolha() throws Exception {
+		cooperado(1015, 1, "0", "0", "0");
+		executar("INSERT INTO dbo.EmpresaFolha (NumPessoaJuridica, BolRodaFolha) VALUES (1095, TRUE)");
+		executar("INSERT INTO dbo.Trabalha (UIDTrabalha, NumPessoaFisica, NumPessoaJuridica) VALUES ('T1015', 1015, 1095)");
+		DadosContaCapitalProxy vo = new DadosContaCapitalProxy();
+		vo.setNumMatricula(1015L);
+		vo.setBolDebIndeterminado(true);
+		vo.setValorDeb(new BigDecimal("2"));
+		vo.setCodFormaDeb(ContaCapitalConstantes.COD_MODO_LANCAMENTO_VIA_FOLHA);
+		vo.setDataVencimentoDeb(hoje());
+		vo.setPeriodoProxDeb(1);
+		vo.setTipoPeriodoDeb(0);
+		vo.setCodTipoValorDebito(ContaCapitalConstantes.COD_LST_TIPO_DEB_QTD_COTAS);
+		assertTrue(delegate.validarCamposOutrosDadosCooperado(vo));
 	}
 
 	@Test
@@ -129,6 +170,30 @@ public class ContaCapitalServicoTest extends ContaCapitalTeste {
 		assertEquals("Estorno de Capital (Cooperado Ativo)", eventos.get(0).getEvento());
 		delegate.estornarEvento(eventos.get(0));
 		assertEquals(0L, contar("SELECT COUNT(*) FROM dbo.LancamentosCCapital WHERE NumMatricula = 1006"));
+	}
+
+	@Test
+	public void estornaNovaSubscricaoIntegralizadaViaRateio() throws Exception {
+		cooperado(1016, 1, "500.00", "500.00", "0");
+		historico(1015, 2, "C", "INTEGR. RATEIO");
+		parametro(ContaCapitalConstantes.PAR_MAXIMO_PARCELAS_INTEGRAL_CAPITAL, "3");
+		DadosContaCapitalProxy vo = semSaldo(1016, ContaCapitalConstantes.COD_OPERACAO_NOVA_SUBSCRICAO);
+		vo.setModoInteg(ContaCapitalConstantes.COD_MODO_LANCAMENTO_VIA_RATEIO.toString());
+		vo.setValorSubscricao(new BigDecimal("100.00"));
+		vo.setValorAVista(new BigDecimal("100.00"));
+		ParcelaVO parcela = new ParcelaVO();
+		parcela.setNumParcela(0);
+		parcela.setCodTipoParcelamento(ContaCapitalConstantes.COD_TIPO_PARCELAMENTO_INTEGRAL);
+		parcela.setCodModoLanc(ContaCapitalConstantes.COD_MODO_LANCAMENTO_VIA_RATEIO);
+		parcela.setValorParcela(new BigDecimal("100.00"));
+		parcela.setDataVencParcela(hoje());
+		assertTrue(delegate.gravarCooperado(vo, Collections.singletonList(parcela)));
+		assertEquals(1L, contar("SELECT COUNT(*) FROM dbo.LancamentosCCapital WHERE NumMatricula = 1016 "
+				+ "AND DescNumDocumento = 'SUBSC.1' AND IDTipoHistoricoLanc = 1015"));
+		List<DadosCancelarLancamentosDiaVO> eventos = eventosDoDia(1016);
+		assertEquals(1, eventos.size());
+		delegate.estornarSubscReativ(ContaCapitalConstantes.COD_OPERACAO_NOVA_SUBSCRICAO, eventos.get(0));
+		assertEquals(0L, contar("SELECT COUNT(*) FROM dbo.LancamentosCCapital WHERE NumMatricula = 1016"));
 	}
 
 	@Test

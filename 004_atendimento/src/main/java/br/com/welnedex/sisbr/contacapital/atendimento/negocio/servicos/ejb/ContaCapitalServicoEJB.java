@@ -991,9 +991,14 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
 			}
 
 			// The credit uses the account number on the refund itself, not on the installment. If
-			// the installment list was empty or had no positive account, tipoHistoricoCredito is
-			// still null here.
+			// the installment list was empty or had no positive account, the credit history is
+			// taken from the member's status here.
 			if (vo.getNumContaCorrente() != null && vo.getNumContaCorrente().compareTo(BigDecimal.ZERO) > 0) {
+				if (tipoHistoricoCredito == null) {
+					tipoHistoricoCredito = obterParHist(vo.getStatusCooperado().equals(ContaCapitalConstantes.COOPERADO_ATIVO)
+							? ContaCapitalConstantes.PAR_HIST_CCO_CRED_PARC_DEVOL_CCA_ATI
+							: ContaCapitalConstantes.PAR_HIST_CCO_CRED_PARC_DEVOL_CCA_DES);
+				}
 				creditar(vo, tipoHistoricoCredito);
 			}
 
@@ -1231,7 +1236,7 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
 
 	/**
 	 * Credits the cash amount, not the total refund, to the checking account in the fixed batch.
-	 * The history id may be null when no installment gave an account.
+	 * The history id is chosen by the caller.
 	 */
 	private void creditar(DevolucaoCapitalVO vo, Integer idHistCredito) throws AtendimentoCadastroException {
 		LancamentoCCOProxy proxy = new LancamentoCCOProxy();
@@ -1303,10 +1308,9 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
 				ContaCapitalConstantes.COD_OPERACAO_NOVA_SUBSCRICAO.intValue()) {
 				// For a new subscription the instalment-plan number is read from characters 6 to 9
 				// of the document number, keeping digits only; a document shorter than 10
-				// characters throws StringIndexOutOfBoundsException, which the catch blocks below
-				// do not handle.
+				// characters is read up to its end.
 				iNumParcelamento = Integer.parseInt(RetaguardaComumUtil.somenteNumero(cl
-							.getDescNumDocumento().substring(6, 10)));
+							.getDescNumDocumento().substring(6, Math.min(10, cl.getDescNumDocumento().length()))));
 			}else
 				iNumParcelamento = parcEjb.obterParcelamentoAtual(cl.getNumMatricula(), 
 					ContaCapitalConstantes.COD_TIPO_PARCELAMENTO_INTEGRAL, null);
@@ -1464,7 +1468,8 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
 			Integer iHistoricoBaixaSubsc = recuperarParametro(ContaCapitalConstantes.PAR_HIST_CCA_BAIXA_SUBSC);
 			Integer iHistoricoBaixaInteg = recuperarParametro(ContaCapitalConstantes.PAR_HIST_CCA_BAIXA_INTEGR);			
 			Integer iHistoricoTransfRest = recuperarParametro(ContaCapitalConstantes.PAR_HIST_CCA_TRANSF_RESTITUIR);
-			Integer iHistoricoDevolConta = recuperarParametro(ContaCapitalConstantes.PAR_HIST_CCA_DEVOL_ATIVO_CONTA);
+			Integer iHistoricoDevolConta = recuperarParametro(codOperacao.intValue() == ContaCapitalConstantes.COD_OPERACAO_DEVOLUCAO_INATIVO.intValue()
+					? ContaCapitalConstantes.PAR_HIST_CCA_DEVOL_DESLIG_CONTA : ContaCapitalConstantes.PAR_HIST_CCA_DEVOL_ATIVO_CONTA);
 			Integer iHistoricoDevolBanco = recuperarParametro(ContaCapitalConstantes.PAR_HIST_CCA_DEV_DEVOLUCAO_CH_ADMIN);
 			Integer iHistoricoCredito = null;
 			Integer iNumParcelamento = null;
@@ -1794,8 +1799,8 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
             try {
                 // Clearing detaches every entity this persistence context holds, so the lookup
                 // below reads the lot as it is now stored, not a cached copy.
-                this.emContaCapitalComum.clear();
                 this.emContaCapitalComum.flush();
+                this.emContaCapitalComum.clear();
 
                 rsCapaLote = (CapaLoteCapital) capaEjb.obter(pkcl);
             } catch (BancoobException e) {
@@ -2020,7 +2025,7 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
                 } else if (parcelas.get(0).getCodModoLanc()
                         .equals(ContaCapitalConstantes.COD_MODO_LANCAMENTO_VIA_BANCO_CHADMIN)
                         && parcelas.get(0).getNumParcela().equals(new Integer(0))) {
-                    // These modes take their history code from a fixed constant, not from a
+                    // Bank and reserve take their history code from a fixed constant, not from a
                     // parameter.
                     Integer tipoHistoricoIntegBanco = ContaCapitalConstantes.COD_HISTORICO_CCA_INTEG_BANCO;
                     lancamentos = new ArrayList<DadosLancamentosCCapitalProxy>();
@@ -2039,7 +2044,7 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
                 } else if (parcelas.get(0).getCodModoLanc()
                         .equals(ContaCapitalConstantes.COD_MODO_LANCAMENTO_VIA_RATEIO)
                         && parcelas.get(0).getNumParcela().equals(new Integer(0))) {
-                    Integer tipoHistoricoIntegRateio = ContaCapitalConstantes.PAR_HIST_INTEG_RATEIO;
+                    Integer tipoHistoricoIntegRateio = obterParHist(ContaCapitalConstantes.PAR_HIST_INTEG_RATEIO);
                     lancamentos = new ArrayList<DadosLancamentosCCapitalProxy>();
 
                     lancamentos.add(adicionarLancamento(vo.getDataMatricula(), sDescDocumentoEvento,
@@ -2856,8 +2861,8 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
      * @throws Exception BancoobException
      */
     public void validarCamposCadastro( DadosContaCapitalProxy proxy) throws BancoobException {
-        // When the registration check below does not apply, this blank proxy is validated instead,
-        // carrying only the control registration number set further down.
+        // When the registration check below does not apply, this blank proxy is not validated;
+        // it carries only the control registration number set further down.
         DadosContaCapitalProxy proxyTemp = new DadosContaCapitalProxy();
 
         // Verificar a data de emissão da matrícula
@@ -2919,11 +2924,13 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
             proxyTemp = proxy;
         }
 
-        // The control registration is copied into numMatricula on whichever proxy is validated,
-        // whether the caller's or the blank one.
+        // The control registration is copied into numMatricula on proxyTemp, whether the caller's
+        // or the blank one; only the caller's proxy is then validated.
         proxyTemp.setNumMatricula( proxy.getNumMatriculaControle().longValue() );
 
-        validarCamposDesligamentoReativacao(proxyTemp);
+        if (proxyTemp == proxy) {
+            validarCamposDesligamentoReativacao(proxyTemp);
+        }
 
         // Se a forma de pagamento for via conta, a conta corrente do cliente deve ser informada.
         if ( proxy.getModoInteg().equals(ContaCapitalConstantes.COD_MODO_LANCAMENTO_VIA_CONTA.toString()) ){
@@ -2954,7 +2961,7 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
             }
 
             // Não deve ser permitido cadastrar Integralização via Rateio com valor diferente do total de Subscrição.
-            if (proxy.getValorAtuSubsc().compareTo(proxy.getValorAVista()) != 0){
+            if (proxy.getValorSubscricao().compareTo(proxy.getValorAVista()) != 0){
                 throw new AtendimentoCadastroException("msg.erro.integralizacaoViaRateio", mensagem);
             }
 
@@ -3520,15 +3527,12 @@ public List<ExtratoLancamentoCCAVO> obterSaldoAnteriorData(Long numMatricula, Da
 	            if((cca.getCodTipoValorDebito().intValue() == ContaCapitalConstantes.COD_LST_TIPO_DEB_PERC_SALARIO_BASE.intValue()) &&  
 	            	(cca.getCodFormaDeb().intValue() == ContaCapitalConstantes.COD_MODO_LANCAMENTO_VIA_FOLHA.intValue() ||
 	            	cca.getCodFormaDeb().intValue() == ContaCapitalConstantes.COD_MODO_LANCAMENTO_VIA_BANCO_CHADMIN.intValue())){
-	            	// Both branches raise the same error, so any non-null quota record rejects
-	            	// salary-base payroll or bank debits, while a null record lets them pass.
+	            	// A quota record without a positive salary base rejects salary-base payroll or
+	            	// bank debits, while a null record lets them pass.
 	            	if (rsCotas != null) {
 	            		if(rsCotas.getValorSalarioBase().compareTo(new BigDecimal(0)) <= 0) {
 	            			 throw new AtendimentoCadastroException("Não existe Salário Base cadastrado em Cota por Período.");
 	            		} 
-	            		else{
-	            			 throw new AtendimentoCadastroException("Não existe Salário Base cadastrado em Cota por Período.");
-	                    }
 					}
 				}
 				
@@ -3536,14 +3540,12 @@ public List<ExtratoLancamentoCCAVO> obterSaldoAnteriorData(Long numMatricula, Da
 	            if((cca.getCodTipoValorDebito().intValue() == ContaCapitalConstantes.COD_LST_TIPO_DEB_QTD_COTAS.intValue()) &&   
 	               (cca.getCodFormaDeb().intValue() == ContaCapitalConstantes.COD_MODO_LANCAMENTO_VIA_FOLHA.intValue() ||
 	                cca.getCodFormaDeb().intValue() == ContaCapitalConstantes.COD_MODO_LANCAMENTO_VIA_BANCO_CHADMIN.intValue())){
-	        	    // As with the salary base, both branches raise the same error, so
-	        	    // quota-quantity payroll or bank debits pass only when no quota record is
-	        	    // found.
+	        	    // As with the salary base, a quota record without a positive quota value
+	        	    // rejects quota-quantity payroll or bank debits; a missing record lets them
+	        	    // pass.
 	        	    if (rsCotas != null) { 
 	                    if(rsCotas.getValorCota().compareTo(new BigDecimal(0)) <= 0) {
 	            			throw new AtendimentoCadastroException("Não existe Valor da Cota cadastrado em Cota por Período.");
-					    } else{
-							 throw new AtendimentoCadastroException("Não existe Valor da Cota cadastrado em Cota por Período.");
 					    }
 				    }
 				} 
