@@ -393,8 +393,10 @@ implements LancamentosCCapitalServico
 						(lQtdLancamentoApu != null ? lQtdLancamentoApu : 1), (bSubtrairQtdInfNaExclusaoLanc || bApuradoIgualInformado));
 				break;
 			case INCLUIR:
-				somarNaCapaLote(capaLoteOld, cValorLanc,
-						(lQtdLancamentoApu != null ? lQtdLancamentoApu : 1), bApuradoIgualInformado);
+				// Adding is done as a subtraction of the negated quantity and value, so conta
+				// corrente covers take the same path as when deleting.
+				subtrairNaCapaLote( capaLoteOld, capaLoteCcoOld, cValorLanc.negate(), iIDProduto,
+						-(lQtdLancamentoApu != null ? lQtdLancamentoApu : 1), bApuradoIgualInformado);
 				break;
 			}
 		}
@@ -634,7 +636,7 @@ implements LancamentosCCapitalServico
 	/**
 	 * Each entry is checked to have an existing history, and the resulting balances are checked,
 	 * before anything is saved; the batch then goes to gravarRegistros without the batch-level
-	 * cover step. Whatever gravarRegistros returns, this method always returns true.
+	 * cover step. This method returns what gravarRegistros returns.
 	 */
 	public Boolean gravar(Boolean stIncluir, List<DadosLancamentosCCapitalProxy> lancamentos ) throws AtendimentoCadastroException {
 		Boolean sucesso = true;
@@ -646,7 +648,7 @@ implements LancamentosCCapitalServico
 			// validar saldo somente no caso de lançamentos a débito
 			validarSaldoLancamentosDebito(lancamentos);
 			
-			gravarRegistros(stIncluir, lancamentos, null, false, true, true, 0, null);
+			sucesso = gravarRegistros(stIncluir, lancamentos, null, false, true, true, 0, null);
 		}
 		
 		return sucesso;
@@ -741,10 +743,9 @@ implements LancamentosCCapitalServico
 						false );
 			}
 
-			// The per-entry save below always runs with cover handling on, so every entry also
-			// passes through tratarCapaLote one by one, after the batch-level call above when
-			// stTratarCapaLote was true.
-			stTratarCapaLote = true;
+			// The per-entry save below runs with cover handling on only when the batch-level
+			// call above did not run, so each entry is counted in the cover once.
+			stTratarCapaLote = !stTratarCapaLote;
 			it = lancamentos.iterator();
 			while (it.hasNext()) {
 				proxy = it.next();
