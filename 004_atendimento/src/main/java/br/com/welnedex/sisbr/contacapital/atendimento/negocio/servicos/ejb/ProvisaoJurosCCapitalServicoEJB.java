@@ -145,6 +145,7 @@ public class ProvisaoJurosCCapitalServicoEJB extends AtendimentoCrudServicoEJB<P
         parametros.put("DT_MOVIMENTO", DataUtil.toStringBr(obterDataAtualMovimento()));  
     	
     	/**Número do Pac Selecionado **/
+    	validarCamposProvJuros(vo);
     	parametros.put("NUM_PAC_SELECIONADO", vo.getNumPac().toString());
     	
     	/* Descrição dos Ordenadores do relatório */
