@@ -399,11 +399,12 @@ public class RelContaCapitalServicoEJB extends AtendimentoServicoEJB implements
 					BeanComparator modal = new BeanComparator("descMatriculaFunc", new Comparator<String>() {
 						public int compare(String o1, String o2) {
 							Collator cot = Collator.getInstance(new Locale("pt", "BR"));
-							// When the first value is null, the pair counts as equal, so rows with
-							// no funcional registration keep their relative order. A null in the
-							// second value only is passed to the Collator.
-							if (o1 != null)	return(cot.compare(o1, o2));
-							return 0;
+							// Rows with no funcional registration count as equal to each other, so
+							// they keep their relative order, and they sort after the rows that
+							// have one.
+							if (o1 == null) return (o2 == null) ? 0 : 1;
+							if (o2 == null) return -1;
+							return(cot.compare(o1, o2));
 				        }
 			        });
 					ordenacoes.add(modal);
