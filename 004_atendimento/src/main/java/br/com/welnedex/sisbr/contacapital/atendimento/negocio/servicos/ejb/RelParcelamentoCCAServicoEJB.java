@@ -338,9 +338,7 @@ public class RelParcelamentoCCAServicoEJB extends AtendimentoServicoEJB implemen
 	}
 
 	// Checks fields in a fixed order and throws on the first failure. The tipo is checked first
-	// because the report code unboxes it. getNumPac is unboxed here without a null check, so a
-	// null PAC raises a NullPointerException rather than a field error. A PAC of -2 is rejected as
-	// not chosen.
+	// because the report code unboxes it. A null PAC or a PAC of -2 is rejected as not chosen.
 	private void ValidarCamposParcelamentoCCA(RelatorioParcelamentoCCAVO vo) throws AtendimentoCadastroException {
 		
 		if(vo.getTpParcelamento() == null){
@@ -364,7 +362,7 @@ public class RelParcelamentoCCAServicoEJB extends AtendimentoServicoEJB implemen
 		if (vo.getDtFinal().compareTo(vo.getDtInicial()) <= 0) {
 			throw new AtendimentoCadastroException("A Data final deve ser maior que a Data inicial.");
 		}
-		if (vo.getNumPac().intValue() == -2) {
+		if (vo.getNumPac() == null || vo.getNumPac().intValue() == -2) {
 			throw new AtendimentoCadastroException("msg.erro.inconsistenciaCampo", "Pac");
 		}
 		if (vo.getOrdenacao() == null) {
