@@ -568,9 +568,8 @@ public class ContaCapitalDaoImpl extends AtendimentoCrudDao<ContaCapital> implem
 			comando.executarStoredProcedure(con);
 		} catch (Exception e) {
 			// Only the message of the cause is passed on, and the original exception is dropped.
-			// If the exception has no cause, getCause() returns null and a NullPointerException is
-			// thrown from this catch block.
-			throw new AtendimentoCadastroException(e.getCause().getMessage());
+			// If the exception has no cause, its own message is passed on instead.
+			throw new AtendimentoCadastroException(e.getCause() != null ? e.getCause().getMessage() : e.getMessage());
 		} finally {
 			this.fecharComando(comando);
 			this.fecharConexao(con);
@@ -741,6 +740,7 @@ public class ContaCapitalDaoImpl extends AtendimentoCrudDao<ContaCapital> implem
 			throw new AtendimentoCadastroException(e);
 		} finally {
 			this.fecharComando(comando);
+			this.fecharConexao(con);
 		}
 	}
     
@@ -767,9 +767,9 @@ public class ContaCapitalDaoImpl extends AtendimentoCrudDao<ContaCapital> implem
         } catch (SQLException e) {
 			throw new AtendimentoCadastroException(e);
 		} finally {
-			// Only the command is closed here; this method never calls fecharConexao on the
-			// connection it opens.
+			// The command and the connection it opens are both closed here.
 			this.fecharComando(comando);
+			this.fecharConexao(con);
 		}
 	}
     
@@ -800,6 +800,7 @@ public class ContaCapitalDaoImpl extends AtendimentoCrudDao<ContaCapital> implem
 			throw new AtendimentoCadastroException(e);
 		} finally {
 			this.fecharComando(comando);
+			this.fecharConexao(con);
 		}
 	}		
 		
@@ -838,6 +839,7 @@ public class ContaCapitalDaoImpl extends AtendimentoCrudDao<ContaCapital> implem
 			throw new AtendimentoCadastroException(e);
      } finally {
 			this.fecharComando(comando);
+			this.fecharConexao(con);
 	}
   }
 	
@@ -845,9 +847,9 @@ public class ContaCapitalDaoImpl extends AtendimentoCrudDao<ContaCapital> implem
 		
 		Comando comando = getComando("CONSULTAR_ASSOCIADO");
 		comando.adicionarVariavel("numCliente", numCliente);
-		// The connection is opened before the try, and only the command is closed in finally.
-		Connection con = estabelecerConexao();
+		// The connection is opened just before the try and is closed with the command in finally.
 		comando.configurar();
+		Connection con = estabelecerConexao();
 		
 		Boolean retorno = null;
 		try {
@@ -865,6 +867,7 @@ public class ContaCapitalDaoImpl extends AtendimentoCrudDao<ContaCapital> implem
 			throw new AtendimentoCadastroException(e);
 		} finally {
 			fecharComando(comando);
+			fecharConexao(con);
 		}
 		
 		// The result is null when the query returns no row. It is true only when the first column
