@@ -151,9 +151,8 @@ public class ReativarCooperadoDaoImpl extends AtendimentoDao implements
 			vo.setNumParcelamento(rs.getInt("NumParcelamento"));
 			vo.setParcelamento(rs.getString("Parcelamento"));
 
-			// This sets NumParcelamento a second time, so the instalment number overwrites the
-			// parcelling number read above.
-			vo.setNumParcelamento(rs.getInt("NumParcela"));
+			// This sets the instalment number, kept apart from the parcelling number read above.
+			vo.setNumParcela(rs.getString("NumParcela"));
 			vo.setParcela(rs.getString("Parcela"));
 			vo.setDataVencParcela(rs.getDate("DataVencParcela"));
 
