@@ -223,11 +223,11 @@ public class  RelParcelamentoCCADaoImpl extends AtendimentoDao implements RelPar
 			vo.setMatricula(rs.getString("Matricula"));
 			vo.setNumMatricula(rs.getLong("NumMatricula"));
 			vo.setDescNomePessoa(rs.getString("DescNomePessoa"));
-			// NumParcelamento is set here and then overwritten two lines below with the NumParcela
-			// column, so the parcel number is the value that remains.
+			// NumParcelamento is set here and the NumParcela column is read into its own field two
+			// lines below.
 			vo.setNumParcelamento(rs.getInt("NumParcelamento"));
 			vo.setParcelamento(rs.getString("Parcelamento"));
-			vo.setNumParcelamento(rs.getInt("NumParcela"));
+			vo.setNumParcela(rs.getString("NumParcela"));
 			vo.setNumCgcCpf(rs.getString("NumCGC_CPF"));
 			vo.setParcela(rs.getString("Parcela"));
 			// The date is taken from the filter object, not from the query result.
