@@ -82,8 +82,9 @@ public class RelResumoSaldoDaoImpl extends AtendimentoDao implements RelResumoSa
                 
                 comando = getComando("RESUMO_SALDO_TOTAIS_LANCAMENTOS");
                 comando.configurar();
-                // This overwrites conn without closing the first connection, so only the second
+                // The first connection is closed before conn is reassigned, so only the second
                 // one reaches fecharConexao in the finally block.
+                fecharConexao(conn);
                 conn = this.estabelecerConexao();
                 ResultSet rsTotaisLancamentos = comando.executarConsulta(conn);
                 
