@@ -462,7 +462,7 @@ public class ParcelamentoCCAServicoEJB extends AtendimentoCrudServicoEJB<Parcela
 			Integer codParcela = null;
 			
 			while (it.hasNext()) {
-				ParcelaVO vo = (ParcelaVO) it.next();
+				ParcelaVO vo = it.next();
 				
 				// Only parcela 0 can be born in a non-"gerada" situation. A zero à vista value is
 				// recorded as cancelada. A parcela 0 paid via conta, cheque administrativo, rateio
@@ -629,7 +629,7 @@ public class ParcelamentoCCAServicoEJB extends AtendimentoCrudServicoEJB<Parcela
 
 			Iterator<ParcelaVO> it = parcelas.iterator();
 			while (it.hasNext()) {				
-				ParcelaVO vo = (ParcelaVO) it.next();
+				ParcelaVO vo = it.next();
 	
 				// Assegurar que o número da parcela está em crescente, de zero
 				// até o fim:
@@ -783,7 +783,7 @@ public class ParcelamentoCCAServicoEJB extends AtendimentoCrudServicoEJB<Parcela
 		if (parcelas != null && !parcelas.isEmpty()) {
 			Iterator<String> it = parcelas.iterator();
 			while (it.hasNext()) {
-				String parc = (String) it.next();
+				String parc = it.next();
 				iParcela = null;
 				// Keeps only the digits of each entry. An entry without a number becomes -1, which
 				// matches no parcela.

@@ -156,10 +156,10 @@ public class ReativarCooperadoServicoEJB extends AtendimentoServicoEJB implement
 
 		// Junta duas parcelas consecutivas com o mesmo aux em um único registro do recibo
 		for (int i = 0; i < dados.size(); i++) {
-			DadosRelReciboDebitoCCOVO vo = (DadosRelReciboDebitoCCOVO) dados.get(i);
+			DadosRelReciboDebitoCCOVO vo = dados.get(i);
 
 			if (i + 1 < dados.size()) {
-				DadosRelReciboDebitoCCOVO auxVO = (DadosRelReciboDebitoCCOVO) dados.get(i + 1);
+				DadosRelReciboDebitoCCOVO auxVO = dados.get(i + 1);
 
 				// getAux() must not be null on the current row or this throws a
 				// NullPointerException.

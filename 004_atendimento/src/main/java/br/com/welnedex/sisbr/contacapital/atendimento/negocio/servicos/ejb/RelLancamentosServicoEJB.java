@@ -375,7 +375,7 @@ public class RelLancamentosServicoEJB extends AtendimentoServicoEJB implements R
     	
     	while (it.hasNext()) {
 			
-    		DadosRelResumoLancProxy proxy = (DadosRelResumoLancProxy) it.next();
+    		DadosRelResumoLancProxy proxy = it.next();
     		
 			// Estorno: a natureza efetiva é a inversa da do histórico estornado
 			if("E".equals(proxy.getCodNaturezaOp())){
