@@ -97,7 +97,7 @@ public class BaixarParcelasCCAServicoEJB extends AtendimentoServicoEJB implement
 					parcelamentoCCA = (ParcelamentoCCA)parcEjb.obter(parcelamentoCCAPK);
 					
 					//So permite o processamento caso a parcela seja na situacao "em Aberto"(=1)
-					if(parcelamentoCCA != null && parcelamentoCCA.getCodSituacaoParcela().intValue() == 1)
+					if(parcelamentoCCA != null && parcelamentoCCA.getCodSituacaoParcela().intValue() == ContaCapitalConstantes.COD_PARCELA_GERADA.intValue())
 					{
 						parcelamentoCCA.setCodSituacaoParcela( dado.getCodSituacaoParcela() );
 						parcelamentoCCA.setCodModoLanc( dado.getCodModoLanc() );

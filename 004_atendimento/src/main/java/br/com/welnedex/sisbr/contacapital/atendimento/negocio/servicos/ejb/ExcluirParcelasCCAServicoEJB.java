@@ -111,7 +111,7 @@ public class ExcluirParcelasCCAServicoEJB extends AtendimentoServicoEJB implemen
 					/*
 					 * 2.1	Validar se as parcelas estão com situação ativa;
 					 */
-					if( parcelamentoCCA != null && parcelamentoCCA.getCodSituacaoParcela() == 1 ) {
+					if( parcelamentoCCA != null && parcelamentoCCA.getCodSituacaoParcela() == ContaCapitalConstantes.COD_PARCELA_GERADA.intValue() ) {
 						/*
 						 * 3.1	Alterar a situação da parcela para cancelado
 						 */
