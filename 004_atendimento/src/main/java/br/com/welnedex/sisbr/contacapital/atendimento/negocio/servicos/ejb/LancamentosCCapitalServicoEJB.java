@@ -393,10 +393,8 @@ implements LancamentosCCapitalServico
 						(lQtdLancamentoApu != null ? lQtdLancamentoApu : 1), (bSubtrairQtdInfNaExclusaoLanc || bApuradoIgualInformado));
 				break;
 			case INCLUIR:
-				// Adding is done as a subtraction of the negated quantity and value, so conta
-				// corrente covers take the same path as when deleting.
-				subtrairNaCapaLote( capaLoteOld, capaLoteCcoOld, cValorLanc.negate(), iIDProduto,
-						-(lQtdLancamentoApu != null ? lQtdLancamentoApu : 1), bApuradoIgualInformado);
+				somarNaCapaLote(capaLoteOld, capaLoteCcoOld, cValorLanc, iIDProduto,
+						(lQtdLancamentoApu != null ? lQtdLancamentoApu : 1), bApuradoIgualInformado);
 				break;
 			}
 		}
@@ -491,11 +489,16 @@ implements LancamentosCCapitalServico
 
 	private void somarNaCapaLote( 
 			CapaLoteCapital capaLote,
+			CapaLoteCCO capaLoteCco,
 			BigDecimal valorLanc, 
+			Integer iIDProduto, 
 			Integer quantidadeApu, 
 			Boolean bApuradoIgualInformado ) throws AtendimentoCadastroException {
 
-		somarValores( capaLote, quantidadeApu, valorLanc, bApuradoIgualInformado);
+		// Adding is a subtraction of the negated quantity and value, so conta corrente covers
+		// take the same path as when deleting.
+		subtrairNaCapaLote( capaLote, capaLoteCco, valorLanc.negate(), iIDProduto, -quantidadeApu.intValue(),
+				bApuradoIgualInformado);
 
 	}
 	
