@@ -144,8 +144,12 @@ public class ProvisaoJurosCCapitalServicoEJB extends AtendimentoCrudServicoEJB<P
     	/* Data de Movimento */
         parametros.put("DT_MOVIMENTO", DataUtil.toStringBr(obterDataAtualMovimento()));  
     	
-    	/**Número do Pac Selecionado **/
+    	// Validation runs before the PAC and the codes below are read, and before the conversions
+    	// in recuperarDadosRelProvJuros, which parse the mes/ano strings by position and assume
+    	// the "MM/yyyy" format.
     	validarCamposProvJuros(vo);
+
+    	/**Número do Pac Selecionado **/
     	parametros.put("NUM_PAC_SELECIONADO", vo.getNumPac().toString());
     	
     	/* Descrição dos Ordenadores do relatório */
@@ -175,9 +179,6 @@ public class ProvisaoJurosCCapitalServicoEJB extends AtendimentoCrudServicoEJB<P
     }
     
     private Object recuperarDadosRelProvJuros(RelProvisaoJurosVO vo, Map<String, Object> mapa) throws BancoobException {
-    	// Validation runs before the conversions below, which parse the mes/ano strings by
-    	// position and assume the "MM/yyyy" format.
-    	validarCamposProvJuros(vo);
     	/* Setando o mes/ano inicial do período */
     	String aux = "01/"+ vo.getMesAnoInicial();
     	String formato = "dd/MM/yyyy";
