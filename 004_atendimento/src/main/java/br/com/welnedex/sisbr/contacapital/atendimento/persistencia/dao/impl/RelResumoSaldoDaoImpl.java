@@ -82,10 +82,7 @@ public class RelResumoSaldoDaoImpl extends AtendimentoDao implements RelResumoSa
                 
                 comando = getComando("RESUMO_SALDO_TOTAIS_LANCAMENTOS");
                 comando.configurar();
-                // The first connection is closed before conn is reassigned, so only the second
-                // one reaches fecharConexao in the finally block.
-                fecharConexao(conn);
-                conn = this.estabelecerConexao();
+                // The entries query runs on the same connection, which the finally block closes.
                 ResultSet rsTotaisLancamentos = comando.executarConsulta(conn);
                 
                 // Each entry row adjusts the "a realizar" figures unconditionally, and then also
