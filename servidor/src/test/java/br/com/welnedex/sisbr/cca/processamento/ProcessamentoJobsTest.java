@@ -8,11 +8,14 @@ import br.com.welnedex.contacapital.servidor.TesteServidor;
 import br.com.welnedex.sws.contexto.ContextoExecucaoJob;
 import br.com.welnedex.sws.exception.JobException;
 import br.com.welnedex.sws.executor.ExecutorJob;
+import br.com.welnedex.sws.step.IWelnedexContextualStep;
 import br.com.welnedex.sws.step.RetornoExecucaoStep;
 
 import java.math.BigDecimal;
 import java.sql.Date;
 import java.util.List;
+
+import javax.naming.InitialContext;
 
 import org.junit.Test;
 
@@ -70,6 +73,19 @@ public class ProcessamentoJobsTest extends TesteServidor {
 		assertEquals("Lançamentos contábeis de 2 singulares feitos em 31/01/2002.", retornos.get(0).getMensagem());
 		assertEquals(new BigDecimal("750.00"), coluna("ValorLancamentoContabil", 9031));
 		assertEquals(new BigDecimal("250.00"), coluna("ValorLancamentoContabil", 9032));
+	}
+
+	/** O step do lancamento contabil e um step do agendador pela sua propria interface. */
+	@Test
+	public void lancamentoContabilSingularStepRodaComoStep() throws Exception {
+		Date data = Date.valueOf("2007-01-31");
+		central(909, data, "200.00");
+		singular(9091, 909, data, "1.00", "50.000000", null);
+		IWelnedexContextualStep step = (IWelnedexContextualStep) new InitialContext().lookup(String.format(JOBS,
+				"LancamentoContabilSingularStep", "LancamentoContabilSingularStep"));
+		assertEquals("Lançamentos contábeis de 1 singulares feitos em 31/01/2007.",
+				step.executar(new ContextoExecucaoJob(data)).getMensagem());
+		assertEquals(new BigDecimal("100.00"), coluna("ValorLancamentoContabil", 9091));
 	}
 
 	@Test

@@ -35,7 +35,7 @@ public class ProcessamentoRemotoTest extends TesteServidor {
 				+ "WHERE NumCooperativa = 1"));
 	}
 
-	/** O step do job e outro job, cujo step e ele mesmo: os dois chegam ao agendador como referencias. */
+	/** O step do job chega ao agendador como referencia e roda pelo stub do step. */
 	@Test
 	public void agendadorExecutaOJobRemotoPeloStub() throws Exception {
 		Date data = Date.valueOf("2011-01-31");

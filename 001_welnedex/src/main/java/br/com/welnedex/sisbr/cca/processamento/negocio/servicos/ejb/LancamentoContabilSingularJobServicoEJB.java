@@ -1,5 +1,6 @@
 package br.com.welnedex.sisbr.cca.processamento.negocio.servicos.ejb;
 
+import br.com.welnedex.cca.entidades.negocio.entidades.ParticipacaoIndiretaBancoob;
 import br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces.LancamentoContabilSingularJobServico;
 import br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces.LancamentoContabilSingularJobServicoLocal;
 import br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces.LancamentoContabilSingularJobServicoRemote;
@@ -17,9 +18,9 @@ import javax.ejb.Remote;
 import javax.ejb.Stateless;
 
 /**
- * Job de lancamento contabil singular: tem as dependencias do seu step,
- * {@link LancamentoContabilSingularStepServicoEJB}, que e ele mesmo um job e o agendador roda como
- * tal.
+ * Job de lancamento contabil singular: depende dos percentuais das singulares e da participacao de
+ * cada central no Bancoob na data de referencia e tem um step,
+ * {@link LancamentoContabilSingularStepServicoEJB}.
  */
 @Stateless
 @Local(LancamentoContabilSingularJobServicoLocal.class)
@@ -37,6 +38,7 @@ public class LancamentoContabilSingularJobServicoEJB extends ProcessamentoJobSer
 
 	@Override
 	public RetornoVerificacaoJob verificarDependencias(ContextoExecucaoJob contexto) throws JobException {
-		return step.verificarDependencias(contexto);
+		return verificarParticipacoes(contexto, true, ParticipacaoIndiretaBancoob::getPercParticipacao,
+				"msg.dependencia.percentuaisNaoGravados");
 	}
 }

@@ -7,49 +7,29 @@ import br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces.Lanca
 import br.com.welnedex.sisbr.cca.processamento.negocio.servicos.interfaces.LancamentoContabilSingularStepServicoRemote;
 import br.com.welnedex.sws.contexto.ContextoExecucaoJob;
 import br.com.welnedex.sws.exception.JobException;
-import br.com.welnedex.sws.job.RetornoVerificacaoJob;
-import br.com.welnedex.sws.step.IWelnedexContextualStep;
 import br.com.welnedex.sws.step.RetornoExecucaoStep;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import javax.annotation.Resource;
 import javax.ejb.Local;
 import javax.ejb.Remote;
-import javax.ejb.SessionContext;
 import javax.ejb.Stateless;
 
 /**
- * Lancamento contabil individual por singular. O servico e um job (como a sua interface o
- * declara) cujo unico step e ele mesmo: depende dos percentuais das singulares e da participacao
- * de cada central no Bancoob na data de referencia, e lanca para cada singular a sua parte na
- * participacao da central (percentual vezes participacao, com duas casas).
+ * Lancamento contabil individual por singular: lanca para cada singular a sua parte na
+ * participacao da central no Bancoob na data de referencia (percentual vezes participacao, com
+ * duas casas).
  */
 @Stateless
-@Local({ LancamentoContabilSingularStepServicoLocal.class, IWelnedexContextualStep.class })
+@Local(LancamentoContabilSingularStepServicoLocal.class)
 @Remote(LancamentoContabilSingularStepServicoRemote.class)
-public class LancamentoContabilSingularStepServicoEJB extends ProcessamentoJobServicoEJB implements
-		LancamentoContabilSingularStepServico, IWelnedexContextualStep {
+public class LancamentoContabilSingularStepServicoEJB extends ProcessamentoParticipacaoServicoEJB implements
+		LancamentoContabilSingularStepServico {
 
 	private static final BigDecimal CEM = new BigDecimal(100);
-
-	@Resource
-	private SessionContext sessionContext;
-
-	@Override
-	public List obterSteps(ContextoExecucaoJob contexto) throws JobException {
-		return Collections.singletonList(sessionContext.getBusinessObject(IWelnedexContextualStep.class));
-	}
-
-	@Override
-	public RetornoVerificacaoJob verificarDependencias(ContextoExecucaoJob contexto) throws JobException {
-		return verificarParticipacoes(contexto, true, ParticipacaoIndiretaBancoob::getPercParticipacao,
-				"msg.dependencia.percentuaisNaoGravados");
-	}
 
 	public RetornoExecucaoStep executar(ContextoExecucaoJob contexto) throws JobException {
 		Date dataReferencia = obterDataReferencia(contexto);
