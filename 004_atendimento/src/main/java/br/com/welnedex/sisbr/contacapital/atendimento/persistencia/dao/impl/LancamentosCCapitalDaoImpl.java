@@ -424,12 +424,10 @@ public class LancamentosCCapitalDaoImpl extends AtendimentoCrudDao<LancamentosCC
 			comando.adicionarVariavel("dataLoteFormatada", DataUtil.formataData(filtro.getDataLote(), "yyyy-MM-dd"));
 		}
 
-		// The connection and query are opened outside the try block. If configurar or
-		// executarConsulta fails, the finally does not run and the connection is not closed.
 		final Connection conexao = estabelecerConexao();
-		comando.configurar();
-		ResultSet rs = comando.executarConsulta(conexao);
 		try {
+			comando.configurar();
+			ResultSet rs = comando.executarConsulta(conexao);
 			// The count query is expected to return one row. If it returns none, the method
 			// returns null rather than 0.
 			while(rs.next()){
@@ -455,9 +453,9 @@ public class LancamentosCCapitalDaoImpl extends AtendimentoCrudDao<LancamentosCC
 		comando.adicionarVariavel("codLoteCcaArquivo", ContaCapitalConstantes.COD_LOTE_CCA_ARQUIVO);
 
 		final Connection conexao = estabelecerConexao();
-		comando.configurar();
-		ResultSet rs = comando.executarConsulta(conexao);
 		try {
+			comando.configurar();
+			ResultSet rs = comando.executarConsulta(conexao);
 			while(rs.next()){
 				dado = preencherLancArquivos(rs, 1);
 				dados.add(dado);
@@ -487,9 +485,9 @@ public class LancamentosCCapitalDaoImpl extends AtendimentoCrudDao<LancamentosCC
 		comando.adicionarVariavel("codLoteCcaArquivo", ContaCapitalConstantes.COD_LOTE_CCA_ARQUIVO);
 
 		final Connection conexao = estabelecerConexao();
-		comando.configurar();
-		ResultSet rs = comando.executarConsulta(conexao);
 		try {
+			comando.configurar();
+			ResultSet rs = comando.executarConsulta(conexao);
 			while(rs.next()){
 				dado = preencherLancArquivos(rs, 2);
 				dados.add(dado);
@@ -623,9 +621,9 @@ public class LancamentosCCapitalDaoImpl extends AtendimentoCrudDao<LancamentosCC
 		}
 
 		final Connection conexao = estabelecerConexao();
-		comando.configurar();
-		ResultSet rs = comando.executarConsulta(conexao);
 		try {
+			comando.configurar();
+			ResultSet rs = comando.executarConsulta(conexao);
 			while(rs.next()){
 				totalRegistros = rs.getInt("total");
 			}
