@@ -63,6 +63,13 @@ public class ContaCapitalServicoTest extends ContaCapitalTeste {
 		assertTrue(delegate.gravarCooperado(semSaldo(1001, ContaCapitalConstantes.COD_OPERACAO_INCLUIR_COOPERADO), null));
 		assertEquals(1, ((Number) consultar("SELECT CodSituacao FROM dbo.ContaCapital WHERE NumMatricula = 1001")).intValue());
 		assertEquals(1L, contar("SELECT COUNT(*) FROM dbo.HistContaCapital WHERE NumMatricula = 1001 AND CodSituacao = 1"));
+		// Com subscricao e sem parcelas (nem a parcela 0, a vista), a inclusao e recusada antes de gravar a conta.
+		executar("INSERT INTO capes.Pessoa (IdPessoa, IdPessoaLegado, IdInstituicao) VALUES (1017, 1017, 1)");
+		DadosContaCapitalProxy vo = semSaldo(1017, ContaCapitalConstantes.COD_OPERACAO_INCLUIR_COOPERADO);
+		vo.setValorSubscricao(new BigDecimal("100.00"));
+		vo.setValorAVista(new BigDecimal("100.00"));
+		recusar("Inconsistência no campo.", () -> delegate.gravarCooperado(vo, null));
+		assertEquals(0L, contar("SELECT COUNT(*) FROM dbo.ContaCapital WHERE NumMatricula = 1017"));
 	}
 
 	@Test
@@ -158,6 +165,10 @@ public class ContaCapitalServicoTest extends ContaCapitalTeste {
 		vo.setTipoPeriodoDeb(0);
 		vo.setCodTipoValorDebito(ContaCapitalConstantes.COD_LST_TIPO_DEB_QTD_COTAS);
 		assertTrue(delegate.validarCamposOutrosDadosCooperado(vo));
+		// Sem a pessoa do cliente, a matricula nao e de pessoa fisica.
+		executar("DELETE FROM dbo.Pessoa WHERE NumPessoa = 1015");
+		recusar("Débito indeterminado via folha/banco só poderá ser realizado para pessoas físicas.",
+				() -> delegate.validarCamposOutrosDadosCooperado(vo));
 	}
 
 	@Test

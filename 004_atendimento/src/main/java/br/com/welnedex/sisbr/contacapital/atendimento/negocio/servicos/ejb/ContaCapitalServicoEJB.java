@@ -1952,8 +1952,8 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
                 histCcaEjb.gravarHistContaCapital(preencherHistContaCapital(vo));
             }
 
-            // From here the code reads parcelas.get(0) without checking it, so a non-zero
-            // subscription or cash amount requires at least one instalment.
+            // From here the code reads parcelas.get(0): validarCampos requires at least one
+            // instalment for a non-zero subscription or cash amount.
             if (!vo.getValorSubscricao().equals(new BigDecimal(0)) || !vo.getValorAVista().equals(new BigDecimal(0))) {
                 if
                         (parcelas != null
@@ -2485,10 +2485,11 @@ public class ContaCapitalServicoEJB extends AtendimentoCrudServicoEJB<ContaCapit
             }
         }
         
-        // Without instalments, the whole subscription must be paid in cash. For example, a
-        // subscription of 300 with 300 in cash passes, while 300 with 250 in cash fails.
+        // Without instalments, nothing may be subscribed or paid in cash, because the postings
+        // take their mode from the first instalment (parcela 0, the cash amount). For example, a
+        // subscription of 300 with 300 in cash and no instalments fails.
         if ((parcelas == null || parcelas.isEmpty())
-                && vo.getValorSubscricao().compareTo(vo.getValorAVista()) != 0) {
+                && (!vo.getValorSubscricao().equals(new BigDecimal(0)) || !vo.getValorAVista().equals(new BigDecimal(0)))) {
             throw new AtendimentoCadastroException("msg.erro.inconsistenciaCampo", "Valor Integralizado");
         } else {
             if (parcelas != null && !parcelas.isEmpty()) {

@@ -728,10 +728,8 @@ public class ContaCapitalDaoImpl extends AtendimentoCrudDao<ContaCapital> implem
 	        	tipo = rs.getInt("CodPF_PJ");
 	        }
 	        
-	        // If the query finds no row, tipo stays null and this unboxing throws a
-	        // NullPointerException, which is not a SQLException and so is not wrapped. A code of 0
-	        // counts as a natural person; any other code returns false.
-	        if(tipo.intValue()==0){
+	        // A code of 0 counts as a natural person; any other code, or no row, returns false.
+	        if(tipo != null && tipo.intValue()==0){
 	        	return true;
 	        }
 	        return false;	        
