@@ -17,15 +17,14 @@ import javax.naming.NamingException;
 
 /**
  * Substituto (stand-in) do agendador de jobs (SWS): executa um job publicado. Verifica as
- * dependencias do job, pede os seus steps e executa cada um na ordem, com o mesmo contexto; um
- * step que e ele mesmo um job roda como job. O retorno de cada step e registrado no log e
- * devolvido; a falha de um step (ou dependencias nao atendidas) encerra a execucao com
+ * dependencias do job, pede os seus steps e executa cada um na ordem, com o mesmo contexto. O
+ * retorno de cada step e registrado no log e devolvido; a falha de um step (ou dependencias nao atendidas) encerra a execucao com
  * {@link JobException}.
  * 
  * <p>
  * Um job remoto ({@link #executarRemoto}) e chamado pelo stub RMI-IIOP
  * {@code _IWelnedexContextualJob_Stub}; os seus steps chegam como referencias IIOP e sao chamados
- * pelo stub do step ou, se o step e um job, pelo do job.
+ * pelo stub do step.
  * </p>
  */
 public final class ExecutorJob {
@@ -81,7 +80,7 @@ public final class ExecutorJob {
 		List<RetornoExecucaoStep> retornos = new ArrayList<RetornoExecucaoStep>();
 		List<?> steps = job.obterSteps(contexto);
 		for (int i = 0; i < steps.size(); i++) {
-			Object step = ClienteIiop.narrow(steps.get(i), IWelnedexContextualStep.class, IWelnedexContextualJob.class);
+			Object step = ClienteIiop.narrow(steps.get(i), IWelnedexContextualStep.class);
 			if (step instanceof IWelnedexContextualStep) {
 				RetornoExecucaoStep retorno;
 				try {
@@ -93,10 +92,8 @@ public final class ExecutorJob {
 				LOGGER.info("Step " + (i + 1) + " de " + steps.size() + ": "
 						+ (retorno == null ? "sem retorno" : retorno.getMensagem()));
 				retornos.add(retorno);
-			} else if (step instanceof IWelnedexContextualJob) {
-				retornos.addAll(executar((IWelnedexContextualJob) step, contexto));
 			} else {
-				throw new JobException("Step " + (i + 1) + " nao e step nem job: " + step);
+				throw new JobException("Step " + (i + 1) + " nao e step: " + step);
 			}
 		}
 		return retornos;

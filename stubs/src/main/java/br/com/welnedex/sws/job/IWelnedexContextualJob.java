@@ -12,9 +12,8 @@ import java.util.List;
 public interface IWelnedexContextualJob extends IWelnedexJob {
 
 	/**
-	 * @return os steps do job, na ordem de execucao: cada um e um
-	 *         {@link br.com.welnedex.sws.step.IWelnedexContextualStep} ou outro
-	 *         {@link IWelnedexContextualJob}, executado como job.
+	 * @return os steps do job ({@link br.com.welnedex.sws.step.IWelnedexContextualStep}), na ordem
+	 *         de execucao.
 	 */
 	List obterSteps(ContextoExecucaoJob contexto) throws JobException;
 
